@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.List;
+
+public final class FilterSectionContent implements g90 {
+    public final long $active;
+    public final c90 $onSelect;
+    public final Integer $maxValue;
+    public final Integer $minValue;
+    public final List $possible;
+
+    public FilterSectionContent(List possible, Integer minValue, Integer maxValue, long active, c90 onSelect, int flags) {
+        this.$possible = possible;
+        this.$minValue = minValue;
+        this.$maxValue = maxValue;
+        this.$active = active;
+        this.$onSelect = onSelect;
+    }
+
+    /**
+     * The second argument is ignored. Only the composer and the captured values reach xi0.u.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        lr composer = (lr) obj;
+        xi0.u(this.$possible, this.$minValue, this.$maxValue, this.$active, this.$onSelect, composer, ei0.F(24577));
+        return d72.a;
+    }
+}
