@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface TernaryFunction {
+    Object apply(Object a, Object b, Object c);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class d72 {
+    public static final UnitValue a = UnitValue.INSTANCE;
+}

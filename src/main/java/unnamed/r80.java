@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface r80 {
+    Object a();
+}
