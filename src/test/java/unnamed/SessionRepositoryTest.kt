@@ -1,0 +1,92 @@
+package unnamed
+
+import android.content.SharedPreferences
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class SessionRepositoryTest {
+    private val server = StubServer(0, "stubs/server-data.json")
+    private val sp = RuntimeEnvironment.getApplication().getSharedPreferences("session", 0)
+    private val prefs = g6(sp)
+    private val repository = SessionRepository(prefs, AuthApi(prefs))
+
+    @After
+    fun stop() = server.stop()
+
+    private fun login(password: String = "geheim") = runBlocking { repository.login(server.url() + "/", " an@club.test ", password) }
+
+    @Test
+    fun loginStoresTheSessionAndAWrongPasswordNothing() {
+        assertTrue(login("fout").exceptionOrNull() is eu0)
+        assertFalse(repository.state.value)
+        assertNull(sp.getString("email", null))
+        assertTrue(login().isSuccess)
+        assertTrue(repository.state.value)
+        assertEquals(server.url(), prefs.j())
+        assertEquals("an@club.test", sp.getString("email", null))
+        assertEquals(1, sp.getInt("userId", 0))
+        assertEquals("An Peeters", prefs.l())
+        assertEquals(7, repository.clubIdFlow.value)
+        assertEquals(setOf("scorer") to setOf("secretaris"), repository.roles.value)
+        assertEquals("geheim", prefs.p())
+    }
+
+    @Test
+    fun logoutClearsTheSession() {
+        login()
+        repository.logout()
+        assertFalse(repository.state.value)
+        assertNull(prefs.k())
+        assertNull(repository.clubIdFlow.value)
+        assertEquals(emptySet<String>() to emptySet<String>(), repository.roles.value)
+        assertFalse(sp.contains("roles"))
+    }
+
+    @Test
+    fun restoreSessionLogsInAgainOrTellsWhy() = runBlocking {
+        login()
+        val expired = prefs.k()
+        assertEquals(SessionState.OK, repository.restoreSession("older"))
+        assertEquals(expired, prefs.k())
+        assertEquals(SessionState.OK, repository.restoreSession(expired))
+        assertNotEquals(expired, prefs.k())
+        prefs.u("fout")
+        assertEquals(SessionState.DENIED, repository.restoreSession(prefs.k()))
+        assertNull(prefs.p())
+        assertEquals(SessionState.DENIED, repository.restoreSession(prefs.k()))
+        prefs.u("geheim")
+        server.stop()
+        assertEquals(SessionState.UNREACHABLE, repository.restoreSession(prefs.k()))
+    }
+
+    @Test
+    fun restoreSessionWithTheDemoRole() = runBlocking {
+        sp.edit().putString("server", server.url()).putString("demoRol", "jury").putString("demoCode", "1234").apply()
+        assertEquals(SessionState.OK, repository.restoreSession(null))
+        assertTrue(repository.state.value)
+        sp.edit().putString("demoCode", "0000").apply()
+        assertEquals(SessionState.DENIED, repository.restoreSession(prefs.k()))
+        assertNull(sp.getString("demoRol", null))
+    }
+
+    @Test
+    fun refreshUserDataUpdatesNameClubAndRoles() = runBlocking {
+        login()
+        prefs.A("old")
+        repository.saveClubId(null)
+        repository.refreshUserData()
+        assertEquals("An Peeters", prefs.l())
+        assertEquals(7, repository.clubIdFlow.value)
+        assertEquals(7, sp.getInt("clubId", -1))
+    }
+}
