@@ -1,0 +1,20 @@
+/* Stands in for the HTTP client's socket adapter factory: accepts SSLSockets that do ALPN and makes their adapter. */
+package unnamed
+
+import javax.net.ssl.SSLSocket
+
+open class hx {
+    open fun b(sslSocket: SSLSocket) = runCatching { sslSocket.applicationProtocol }.isSuccess
+
+    fun e(sslSocket: SSLSocket): ot1 = object : ot1 {
+        override fun getSelectedProtocol(sslSocket: SSLSocket): String? = sslSocket.applicationProtocol
+
+        override fun isSupported(sslSocket: SSLSocket) = b(sslSocket)
+
+        override fun isApplicable() = true
+
+        override fun configureSocket(sslSocket: SSLSocket, hostname: String?, protocols: List<*>) {
+            sslSocket.sslParameters = sslSocket.sslParameters.apply { applicationProtocols = protocols.map { it.toString() }.toTypedArray() }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+/* Stands in for the type of kotlinx.coroutines' Dispatchers holder. */
+package unnamed;
+
+public interface ww {
+}
