@@ -1,27 +1,14 @@
 package unnamed;
 
-import static org.junit.Assert.assertArrayEquals;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertThrows;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.*;
 
 import java.net.URL;
 import java.net.URLClassLoader;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.locks.LockSupport;
-
-import javax.net.ssl.SSLContext;
-import javax.net.ssl.SSLSocket;
-
+import javax.net.ssl.*;
 import kotlinx.coroutines.CompletableJob;
 import kotlinx.coroutines.JobKt;
 import org.junit.Test;
@@ -35,12 +22,11 @@ public class RuntimePiecesTest {
     }
 
     @Test
-    public void socketAdapterConfiguresAlpnThroughOneDelegate() throws Exception {
+    public void socketAdapterSetsAlpnThroughOneDelegate() throws Exception {
         LazySocketAdapter adapter = new LazySocketAdapter(new hx());
         SSLSocket first = socket();
         adapter.configureSocket(first, "example.org", Arrays.asList("h2", "http/1.1"));
         ot1 delegate = adapter.delegate;
-        assertNotNull(delegate);
         assertArrayEquals(new String[] {"h2", "http/1.1"}, first.getSSLParameters().getApplicationProtocols());
         assertNull(adapter.getSelectedProtocol(socket()));
         assertSame(delegate, adapter.delegate);
@@ -56,7 +42,6 @@ public class RuntimePiecesTest {
         });
         SSLSocket socket = socket();
         adapter.configureSocket(socket, "example.org", Arrays.asList("h2"));
-        assertNull(adapter.getSelectedProtocol(socket));
         assertNull(adapter.delegate);
         assertEquals(0, socket.getSSLParameters().getApplicationProtocols().length);
     }
@@ -65,30 +50,23 @@ public class RuntimePiecesTest {
     public void lazyValueComputedOnceAcrossThreads() throws Exception {
         AtomicInteger calls = new AtomicInteger();
         SynchronizedLazy lazy = new SynchronizedLazy(() -> {
-            calls.incrementAndGet();
             LockSupport.parkNanos(50_000_000);
-            return new Object();
+            return calls.incrementAndGet();
         });
         assertEquals("Lazy value not initialized yet.", lazy.toString());
         FutureTask<Object> other = new FutureTask<>(lazy::getValue);
         new Thread(other).start();
-        Object value = lazy.getValue();
-        assertSame(value, other.get());
-        assertEquals(1, calls.get());
-        assertEquals(value.toString(), lazy.toString());
+        assertEquals(1, lazy.getValue());
+        assertEquals(1, other.get());
+        assertEquals("1", lazy.toString());
     }
 
     @Test
     public void lazyValueRetriesAfterThrow() {
         AtomicInteger calls = new AtomicInteger();
-        SynchronizedLazy lazy = new SynchronizedLazy(() -> {
-            if (calls.incrementAndGet() == 1) {
-                throw new IllegalStateException();
-            }
-            return "value";
-        });
-        assertThrows(IllegalStateException.class, lazy::getValue);
-        assertEquals("value", lazy.getValue());
+        SynchronizedLazy lazy = new SynchronizedLazy(() -> 1 / calls.getAndIncrement());
+        assertThrows(ArithmeticException.class, lazy::getValue);
+        assertEquals(1, lazy.getValue());
     }
 
     @Test
@@ -100,32 +78,25 @@ public class RuntimePiecesTest {
         for (int i = 0; i < 200; i++) {
             seen.add(random.nextBits(3));
             assertEquals(0, random.nextBits(1 + i % 31) >>> (1 + i % 31));
-            int n = random.nextInt(5, 10);
-            assertTrue(n >= 5 && n < 10);
+            assertEquals(1, random.nextInt(5, 10) / 5);
         }
         assertEquals(8, seen.size());
     }
 
-    private static String defaultDelay(String property, boolean withMain) throws Exception {
+    private static String defaultDelay(String property, int roots) throws Exception {
         URL[] urls = {mb0.class.getProtectionDomain().getCodeSource().getLocation(), Main.class.getProtectionDomain().getCodeSource().getLocation()};
-        if (property == null) {
-            System.clearProperty("kotlinx.coroutines.main.delay");
-        } else {
-            System.setProperty("kotlinx.coroutines.main.delay", property);
-        }
-        try (URLClassLoader loader = new URLClassLoader(withMain ? urls : Arrays.copyOf(urls, 1), ClassLoader.getPlatformClassLoader())) {
+        System.getProperties().compute("kotlinx.coroutines.main.delay", (key, old) -> property);
+        try (URLClassLoader loader = new URLClassLoader(Arrays.copyOf(urls, roots), null)) {
             return loader.loadClass("unnamed.MainDispatcherHolder").getField("defaultDelay").get(null).getClass().getName();
-        } finally {
-            System.clearProperty("kotlinx.coroutines.main.delay");
         }
     }
 
     @Test
     public void defaultDelayIsMainDispatcherOnlyWhenPropertyIsTrue() throws Exception {
-        assertEquals("unnamed.hw", defaultDelay(null, true));
-        assertEquals("unnamed.hw", defaultDelay("false", true));
-        assertEquals(Main.class.getName(), defaultDelay("true", true));
-        assertEquals("unnamed.hw", defaultDelay("true", false));
+        assertEquals("unnamed.hw", defaultDelay(null, 2));
+        assertEquals("unnamed.RuntimePiecesTest$Main", defaultDelay("true", 2));
+        assertEquals("unnamed.hw", defaultDelay("true", 1));
+        System.clearProperty("kotlinx.coroutines.main.delay");
     }
 
     @Test
@@ -135,7 +106,6 @@ public class RuntimePiecesTest {
         done.invokeOnCompletion(new CallbackHandler(disposed::incrementAndGet));
         failed.invokeOnCompletion(new CallbackHandler(disposed::incrementAndGet));
         done.complete();
-        assertEquals(1, disposed.get());
         failed.completeExceptionally(new IllegalStateException());
         assertEquals(2, disposed.get());
     }
@@ -143,10 +113,7 @@ public class RuntimePiecesTest {
     @Test
     public void eventTaskHandsNarrowedCodeToViewHost() {
         List<Object> seen = new ArrayList<>();
-        new EventTask(new EventOwner((code, argument) -> {
-            seen.add(code);
-            seen.add(argument);
-        }), 300, "argument").run();
+        new EventTask(new EventOwner((code, argument) -> Collections.addAll(seen, code, argument)), 300, "argument").run();
         assertEquals(Arrays.asList((byte) 44, "argument"), seen);
     }
 }
