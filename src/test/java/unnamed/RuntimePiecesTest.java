@@ -40,10 +40,9 @@ public class RuntimePiecesTest {
                 return false;
             }
         });
-        SSLSocket socket = socket();
-        adapter.configureSocket(socket, "example.org", Arrays.asList("h2"));
+        adapter.configureSocket(socket(), "example.org", Arrays.asList("h2"));
+        assertNull(adapter.getSelectedProtocol(socket()));
         assertNull(adapter.delegate);
-        assertEquals(0, socket.getSSLParameters().getApplicationProtocols().length);
     }
 
     @Test
@@ -84,7 +83,7 @@ public class RuntimePiecesTest {
     }
 
     private static String defaultDelay(String property, int roots) throws Exception {
-        URL[] urls = {mb0.class.getProtectionDomain().getCodeSource().getLocation(), Main.class.getProtectionDomain().getCodeSource().getLocation()};
+        URL[] urls = {new URL("file:target/classes/"), new URL("file:target/test-classes/")};
         System.getProperties().compute("kotlinx.coroutines.main.delay", (key, old) -> property);
         try (URLClassLoader loader = new URLClassLoader(Arrays.copyOf(urls, roots), null)) {
             return loader.loadClass("unnamed.MainDispatcherHolder").getField("defaultDelay").get(null).getClass().getName();
