@@ -52,9 +52,9 @@ public final class MatchStateSerializer implements ModelSerializer {
     }
 
     @Override // unnamed.ModelSerializer
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(zv decoder) {
         TypeDescriptor descriptor = MatchStateSerializer.descriptor;
-        StructureDecoder input = decoder.beginStructure(descriptor);
+        nr input = decoder.beginStructure(descriptor);
         LazyValue[] serializers = MatchState.serializers;
         // Bit i is set once element i is decoded. If only match and score arrive, seen is 1|16 =
         // 17. MatchState receives this mask to tell which elements were present.
@@ -138,10 +138,10 @@ public final class MatchStateSerializer implements ModelSerializer {
     }
 
     @Override // unnamed.ModelSerializer
-    public final void serialize(StructureEncoder encoder, Object value) {
+    public final void serialize(StreamingJsonEncoder encoder, Object value) {
         MatchState self = (MatchState) value;
         TypeDescriptor descriptor = MatchStateSerializer.descriptor;
-        StructureEncoder output = encoder.beginStructure(descriptor);
+        StreamingJsonEncoder output = encoder.beginStructure(descriptor);
         LazyValue[] saver = MatchState.serializers;
         // match and teams are always written.
         output.encodeSerializableElement(descriptor, 0, MatchSerializer.INSTANCE, self.match);

@@ -1,0 +1,5 @@
+package unnamed;
+
+public final class MatchSerializer {
+    public static final MatchInfoSerializer INSTANCE = MatchInfoSerializer.instance;
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+data class Trust(@JvmField val home: Boolean = false, @JvmField val away: Boolean = false)

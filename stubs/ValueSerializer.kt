@@ -1,0 +1,4 @@
+// Readable name of vl0, kotlinx.serialization's serializer.
+package unnamed
+
+interface ValueSerializer : vl0
