@@ -1,4 +1,19 @@
 package unnamed;
 
 public final class ei0 {
+    public static void B(UiComposer composer, NodeSetter setter, Object value) {
+        ComposeHelpers.applySetter(composer, setter, value);
+    }
+
+    public static void r(UiComposer composer, Object value, NodeSetter setter) {
+        ComposeHelpers.applySetter(composer, setter, value);
+    }
+
+    public static void z(UiComposer composer, NodeSetter setter) {
+        ComposeHelpers.applySetter(composer, setter, d72.a);
+    }
+
+    public static int F(int flags) {
+        return ComposeHelpers.updateChangedFlags(flags);
+    }
 }

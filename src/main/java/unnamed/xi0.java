@@ -1,4 +1,29 @@
 package unnamed;
 
+import java.util.List;
+
 public final class xi0 {
+    public static n11 p0(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+        return modifier.with("padding", new float[]{start, top, end, bottom});
+    }
+
+    public static n11 n0(UiModifier modifier, float horizontal, float vertical, int defaults) {
+        return p0(modifier, horizontal, vertical, horizontal, vertical, defaults);
+    }
+
+    public static n11 l0(UiModifier modifier, float all) {
+        return p0(modifier, all, all, all, all, 0);
+    }
+
+    public static void u(List<Integer> possible, Integer min, Integer max, long active, c90 onSelect, UiComposer composer, int changed) {
+        composer.startReusableNode();
+        composer.createNode(UiNodeSetters.factory);
+        ComposeHelpers.applySetter(composer, UiNodeSetters.setMeasurePolicy, sk1.a(new hd(8.0f, true, null), f3.p, composer, 0));
+        for (Integer value : possible) {
+            boolean on = min != null && max != null && min <= value && value <= max;
+            n11 chip = am0.h(EmptyModifier.INSTANCE, true, null, null, () -> onSelect.apply(value), 0).with("selected", on);
+            u12.b(String.valueOf(value), l0(chip, 8.0f), on ? active : u91.f, xf0.w(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+        }
+        composer.endGroup(true);
+    }
 }

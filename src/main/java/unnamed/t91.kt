@@ -1,0 +1,3 @@
+package unnamed
+
+data class t91(@JvmField val e: Any?, @JvmField val f: Any?)

@@ -1,0 +1,89 @@
+// Stand-in for the UI toolkit's composer: runs every body, keeps remembered values in call order across passes, builds a UiNode tree.
+package unnamed;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.List;
+
+public class UiComposer {
+    public final boolean inserting = true;
+    public long T;
+    private final pb1 locals = new pb1();
+    private final List<Object> slots = new ArrayList<>();
+    private final ArrayDeque<Long> groups = new ArrayDeque<>();
+    private final ArrayDeque<UiNode> nodes = new ArrayDeque<>();
+    private int slot;
+
+    public UiNode compose(BinaryFunction content) {
+        slot = 0;
+        nodes.push(new UiNode());
+        content.apply(this, 0);
+        return nodes.pop();
+    }
+
+    public UiNode node() {
+        return nodes.peek();
+    }
+
+    public UiNode emit(UiModifier modifier) {
+        UiNode node = new UiNode();
+        node.modifier = modifier;
+        node().children.add(node);
+        return node;
+    }
+
+    public boolean shouldExecute(int parameter, boolean changed) {
+        return true;
+    }
+
+    public boolean changed(Object value) {
+        return true;
+    }
+
+    public boolean changedInstance(Object value) {
+        return true;
+    }
+
+    public void skipToGroupEnd() {
+    }
+
+    public LocalValueMap currentLocalMap() {
+        return locals;
+    }
+
+    public void startReplaceGroup(int key) {
+        groups.push(T);
+        T = Long.rotateLeft(T, 3) ^ key;
+    }
+
+    public void startReusableNode() {
+        startReplaceGroup(125);
+    }
+
+    public void createNode(NodeFactory factory) {
+        UiNode node = factory.create();
+        node().children.add(node);
+        nodes.push(node);
+    }
+
+    public void useNode() {
+    }
+
+    public void endGroup(boolean node) {
+        T = groups.pop();
+        if (node) {
+            nodes.pop();
+        }
+    }
+
+    public Object rememberedValue() {
+        if (slot == slots.size()) {
+            slots.add(Sentinels.EMPTY);
+        }
+        return slots.get(slot++);
+    }
+
+    public void updateRememberedValue(Object value) {
+        slots.set(slot - 1, value);
+    }
+}

@@ -1,0 +1,92 @@
+// Stand-in for the UI toolkit's host and renderer: composes a root content (composer, changed) into a UiNode tree and shows it as plain Android views; a click runs the node's action and recomposes.
+package unnamed;
+
+import android.graphics.Typeface;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+public final class UiHost {
+    public final lr composer = new lr();
+    public UiNode root;
+    private final ViewGroup parent;
+    private final BinaryFunction content;
+
+    public UiHost(ViewGroup parent, BinaryFunction content) {
+        this.parent = parent;
+        this.content = content;
+        recompose();
+    }
+
+    public void recompose() {
+        root = composer.compose(content);
+        parent.removeAllViews();
+        for (UiNode node : root.children) {
+            parent.addView(render(node));
+        }
+    }
+
+    private View render(UiNode node) {
+        UiModifier modifier = node.modifier;
+        View view;
+        if (node.policy != null) {
+            LinearLayout layout = new LinearLayout(parent.getContext());
+            layout.setOrientation(node.policy.vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
+            layout.setGravity(node.policy.gravity);
+            for (UiNode child : node.children) {
+                View childView = render(child);
+                LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) childView.getLayoutParams();
+                int space = layout.getChildCount() == 0 ? 0 : px(node.policy.space);
+                params.setMargins(node.policy.vertical ? 0 : space, node.policy.vertical ? space : 0, 0, 0);
+                layout.addView(childView);
+            }
+            view = layout;
+        } else {
+            TextView text = new TextView(parent.getContext());
+            text.setText(node.text);
+            if (node.color != 0) {
+                text.setTextColor(node.color);
+            }
+            if (node.size > 0) {
+                text.setTextSize(node.size);
+            }
+            text.setTypeface(null, node.bold ? Typeface.BOLD : Typeface.NORMAL);
+            view = text;
+        }
+        float[] padding = (float[]) modifier.get("padding");
+        if (padding != null) {
+            view.setPadding(px(padding[0]), px(padding[1]), px(padding[2]), px(padding[3]));
+        }
+        r80 onClick = (r80) modifier.get("onClick");
+        if (onClick != null) {
+            boolean enabled = (Boolean) modifier.get("enabled");
+            view.setOnClickListener(v -> {
+                onClick.a();
+                recompose();
+            });
+            view.setEnabled(enabled);
+            view.setSelected(Boolean.TRUE.equals(modifier.get("selected")));
+            view.setBackgroundColor(view.isSelected() ? 0xFFBBDEFB : 0xFFEEEEEE);
+            view.setAlpha(enabled ? 1.0f : 0.4f);
+        }
+        int[] scroll = (int[]) modifier.get("scroll");
+        if (scroll != null) {
+            ScrollView scrollView = new ScrollView(parent.getContext());
+            scrollView.addView(view);
+            scrollView.setOnScrollChangeListener((v, x, y, oldX, oldY) -> scroll[0] = y);
+            scrollView.post(() -> scrollView.scrollTo(0, scroll[0]));
+            view = scrollView;
+        }
+        Float height = (Float) modifier.get("height");
+        Float weight = (Float) modifier.get("weight");
+        int wrap = ViewGroup.LayoutParams.WRAP_CONTENT;
+        view.setLayoutParams(new LinearLayout.LayoutParams(modifier.containsKey("fill") ? ViewGroup.LayoutParams.MATCH_PARENT : wrap, height != null ? px(height) : wrap, weight != null ? weight : 0.0f));
+        return view;
+    }
+
+    private int px(float dp) {
+        return Math.round(dp * parent.getResources().getDisplayMetrics().density);
+    }
+}

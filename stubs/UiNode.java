@@ -1,0 +1,18 @@
+// Stand-in for the UI toolkit's layout node: what the composer builds and the plain renderer shows.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class UiNode {
+    public static final UiNodeSetters companion = new UiNodeSetters();
+    public final List<UiNode> children = new ArrayList<>();
+    public LayoutPolicy policy;
+    public UiModifier modifier = EmptyModifier.INSTANCE;
+    public LocalValueMap locals;
+    public int keyHash;
+    public String text;
+    public int color;
+    public float size;
+    public boolean bold;
+}

@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's layout weight modifier.
+package unnamed;
+
+public class bo0 extends n11 {
+    public bo0(float weight, boolean fill) {
+        put("weight", weight);
+    }
+}

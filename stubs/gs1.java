@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit's size modifiers.
+package unnamed;
+
+public final class gs1 {
+    public static final s40 a = new s40();
+
+    public static n11 f(UiModifier modifier, float height) {
+        return modifier.with("height", height);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's fill-width modifier.
+package unnamed;
+
+public class s40 extends n11 {
+    public s40() {
+        put("fill", true);
+    }
+}
