@@ -6,14 +6,19 @@ import java.net.URL
 
 class AuthApi(private val prefs: g6) {
     fun login(server: String, email: String, password: String): Result<AccountInfo> =
-        request(server, "/api/login", JSONObject().put("email", email).put("password", password), null)
+        account(server, "/api/login", JSONObject().put("email", email).put("password", password), null)
 
     fun demoLogin(server: String, role: String, code: String?): Result<AccountInfo> =
-        request(server, "/api/demo-login", JSONObject().put("role", role).put("code", code), null)
+        account(server, "/api/demo-login", JSONObject().put("role", role).put("code", code), null)
 
-    fun fetchMe(): AccountInfo? = request(prefs.j(), "/api/me", null, prefs.k()).getOrNull()
+    fun fetchMe(): AccountInfo? = account(prefs.j(), "/api/me", null, prefs.k()).getOrNull()
 
-    private fun request(server: String, path: String, body: JSONObject?, token: String?): Result<AccountInfo> = runCatching {
+    @Suppress("UNCHECKED_CAST")
+    fun fetchMatches(query: String): List<kw0> = ak0().decodeFromString(
+        ListSerializer(MatchInfoSerializer.instance), call(prefs.j(), "/api/matches?$query", null, prefs.k()),
+    ) as List<kw0>
+
+    private fun call(server: String, path: String, body: JSONObject?, token: String?): String {
         val connection = URL(server + path).openConnection() as HttpURLConnection
         if (token != null) connection.setRequestProperty("Authorization", "Bearer $token")
         if (body != null) {
@@ -21,7 +26,11 @@ class AuthApi(private val prefs: g6) {
             connection.outputStream.use { it.write(body.toString().toByteArray()) }
         }
         if (connection.responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) throw eu0()
-        val json = JSONObject(connection.inputStream.bufferedReader().use { it.readText() })
+        return connection.inputStream.bufferedReader().use { it.readText() }
+    }
+
+    private fun account(server: String, path: String, body: JSONObject?, token: String?): Result<AccountInfo> = runCatching {
+        val json = JSONObject(call(server, path, body, token))
         fun strings(key: String) = json.getJSONArray(key).let { a -> (0 until a.length()).map { a.getString(it) }.toSet() }
         AccountInfo(
             json.optString("token", token), json.getInt("userId"), json.optString("userName"),
