@@ -10,6 +10,7 @@ import java.io.IOException
 import java.io.Serializable
 import java.util.concurrent.Executor
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.withTimeoutOrNull
 
 class FlingController {
     @JvmField
@@ -136,7 +137,7 @@ class FlingController {
         } else {
             y.r("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
         }
-        j52.k0(scope, null, in1(node, velocity, null, 1.toByte()), 3)
+        j52.k0(scope, null, SettleFlingAction(node, u51(velocity).x, u51(velocity).y, null), 3)
     }
 
     fun onPointerEvent(event: rd1): Boolean {
@@ -164,7 +165,7 @@ class FlingController {
             canScroll = if (axisDelta > 0.0f) scrollState.c() else scrollState.a()
         }
         if (canScroll) {
-            return (activeRequests as gj).r(c21(scrollDelta, (gn.a0(event.a) as zd1).b, false)) !is jl
+            return (activeRequests as gj).r(c21(scrollDelta, (event.a.first() as zd1).b, false)) !is jl
         }
         return flingCompleted
     }
@@ -194,7 +195,7 @@ class FlingController {
         ): Boolean {
             if (endPos < 0L) return false
 
-            val delta = kg0.H(endPos, dw(controller, null, 9.toByte())) as c21?
+            val delta = withTimeoutOrNull(endPos, dw(controller, null, 9.toByte())) as c21?
             if (delta == null) return false
 
             val carriedFlag = (tracker.f as c21).c

@@ -1,8 +1,9 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import android.util.Log;
 
-public final class g6 {
+public final class g6 implements sf1 {
     public final Object f;
 
     public g6(Object f) {
@@ -47,5 +48,13 @@ public final class g6 {
 
     public String j() {
         return get("server");
+    }
+
+    public void b(int code, Object data) {
+        Log.d("profile", "result " + code + ": " + data);
+    }
+
+    public void d() {
+        Log.w("profile", "asset is compressed");
     }
 }

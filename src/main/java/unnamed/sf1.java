@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface sf1 {
+    void b(int code, Object data);
+
+    void d();
+}

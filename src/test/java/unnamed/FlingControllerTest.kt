@@ -1,0 +1,82 @@
+package unnamed
+
+import android.content.res.AssetManager
+import android.os.Build
+import android.util.Log
+import android.view.ViewConfiguration
+import java.io.File
+import java.util.zip.CRC32
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.util.ReflectionHelpers
+
+@RunWith(RobolectricTestRunner::class)
+class FlingControllerTest {
+    private val config = ViewConfiguration.get(RuntimeEnvironment.getApplication())
+    private val logic = sn1(sq(0f, 1000f), l81.Vertical, false)
+
+    private fun wheel(scope: CoroutineScope) = FlingController(logic, g6(config), kn1(logic, zp { scope }).O, xx(1f))
+
+    private fun event(dy: Float, time: Long) = rd1(listOf(zd1(kg0.g(0f, dy), time)))
+
+    @Test
+    fun wheelEventsThatCanScrollAreQueuedAndScrolledMerged() {
+        runBlocking {
+            val controller = wheel(this)
+            assertFalse(controller.onPointerEvent(event(1f, 0)))
+            assertTrue(controller.onPointerEvent(event(-1f, 0)))
+            assertTrue(controller.onPointerEvent(event(-1f, 50)))
+            controller.scrollToPosition(logic, (controller.activeRequests as gj).receive() as c21, 10f, 8000f)
+            assertEquals(2 * config.scaledVerticalScrollFactor, logic.a.a, 0.01f)
+        }
+        assertEquals(config.scaledVerticalScrollFactor * 1000 / 50, u51(logic.j).y, 0.1f)
+    }
+
+    @Test
+    fun withoutTrackedVelocityTheFlingCarriesWhatWasLeft() {
+        runBlocking { wheel(this).scrollToPosition(logic, c21(kg0.g(0f, 1060f), 0, false), 10f, 8000f) }
+        assertEquals(600f, u51(logic.j).y, 0.1f)
+    }
+
+    @Test
+    fun profileVersionFollowsSdkLevel() {
+        val version = { sdk: Int ->
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
+            FlingController(AssetManager.getSystem(), Runnable::run, g6(null), "p", File("p")).activeStreams
+        }
+        assertNull(version(25))
+        assertArrayEquals(y61.p, version(26) as ByteArray)
+        assertArrayEquals(y61.o, version(27) as ByteArray)
+        assertArrayEquals(y61.n, version(30) as ByteArray)
+        assertArrayEquals(y61.m, version(31) as ByteArray)
+    }
+
+    @Test
+    fun resultGoesThroughTheExecutorAndCompressedAssetsAreRefused() {
+        val zip = File.createTempFile("assets", ".zip")
+        ZipOutputStream(zip.outputStream()).use {
+            it.putNextEntry(ZipEntry("assets/packed"))
+            it.write(ByteArray(100))
+            it.putNextEntry(ZipEntry("assets/plain").apply { method = ZipEntry.STORED; size = 1; crc = CRC32().apply { update(2) }.value })
+            it.write(2)
+        }
+        val assets = ReflectionHelpers.newInstance(AssetManager::class.java)
+        ReflectionHelpers.callInstanceMethod<Int>(assets, "addAssetPath", ReflectionHelpers.ClassParameter(String::class.java, zip.path))
+        val ran = mutableListOf<Runnable>()
+        val writer = FlingController(assets, { ran.add(it) }, g6(null), "p", zip)
+        writer.onStarted(1, "done")
+        ran.single().run()
+        assertEquals("result 1: done", ShadowLog.getLogsForTag("profile").single().msg)
+        assertArrayEquals(byteArrayOf(2), writer.openAsset(assets, "plain")!!.readBytes())
+        assertNull(writer.openAsset(assets, "packed"))
+        assertEquals(Log.WARN, ShadowLog.getLogsForTag("profile").last().type)
+    }
+}

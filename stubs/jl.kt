@@ -1,0 +1,4 @@
+package unnamed
+
+// Stand-in for the coroutine runtime's failed channel result
+object jl

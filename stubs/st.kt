@@ -1,0 +1,6 @@
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+// The coroutine runtime's continuation
+typealias st = Continuation<Any?>
