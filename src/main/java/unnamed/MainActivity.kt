@@ -14,6 +14,7 @@ class MainActivity : Activity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        title = "Wedstrijden"
         root = FrameLayout(this)
         setContentView(root)
         val prefs = g6(getSharedPreferences("app", MODE_PRIVATE))

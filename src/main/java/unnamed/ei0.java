@@ -1,5 +1,8 @@
 package unnamed;
 
+import java.util.Iterator;
+import kotlin.sequences.Sequence;
+
 public final class ei0 {
     public static gc2 C(ak0 json, up1 descriptor) {
         return descriptor.c() == dj0.LIST ? gc2.LIST : gc2.OBJ;
@@ -19,5 +22,9 @@ public final class ei0 {
 
     public static int F(int flags) {
         return ComposeHelpers.updateChangedFlags(flags);
+    }
+
+    public static Iterator u(Object sequence) {
+        return ((Sequence) sequence).iterator();
     }
 }
