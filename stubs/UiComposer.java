@@ -86,4 +86,29 @@ public class UiComposer {
     public void updateRememberedValue(Object value) {
         slots.set(slot - 1, value);
     }
+
+    public RestartScope scope;
+
+    public void startRestartGroup(int key) {
+        startReplaceGroup(key);
+    }
+
+    public RestartScope endRestartGroup() {
+        endGroup(false);
+        return scope = new RestartScope();
+    }
+
+    public boolean changedFlag(boolean value) {
+        return true;
+    }
+
+    public void startDefaults() {
+    }
+
+    public void endDefaults() {
+    }
+
+    public boolean isDefaultsInvalid() {
+        return false;
+    }
 }

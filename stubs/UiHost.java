@@ -2,8 +2,10 @@
 package unnamed;
 
 import android.graphics.Typeface;
+import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
@@ -43,6 +45,10 @@ public final class UiHost {
                 layout.addView(childView);
             }
             view = layout;
+        } else if (node.icon != null) {
+            ImageView image = new ImageView(parent.getContext());
+            image.setImageIcon(node.icon);
+            view = image;
         } else {
             TextView text = new TextView(parent.getContext());
             text.setText(node.text);
@@ -58,6 +64,15 @@ public final class UiHost {
         float[] padding = (float[]) modifier.get("padding");
         if (padding != null) {
             view.setPadding(px(padding[0]), px(padding[1]), px(padding[2]), px(padding[3]));
+        }
+        Long background = (Long) modifier.get("background");
+        if (background != null) {
+            GradientDrawable drawable = new GradientDrawable();
+            drawable.setColor((int) (long) background);
+            if (modifier.containsKey("border")) {
+                drawable.setStroke(px((Float) modifier.get("borderWidth")), (int) (long) (Long) modifier.get("border"));
+            }
+            view.setBackground(drawable);
         }
         r80 onClick = (r80) modifier.get("onClick");
         if (onClick != null) {
@@ -79,10 +94,13 @@ public final class UiHost {
             scrollView.post(() -> scrollView.scrollTo(0, scroll[0]));
             view = scrollView;
         }
+        Float width = (Float) modifier.get("width");
         Float height = (Float) modifier.get("height");
         Float weight = (Float) modifier.get("weight");
         int wrap = ViewGroup.LayoutParams.WRAP_CONTENT;
-        view.setLayoutParams(new LinearLayout.LayoutParams(modifier.containsKey("fill") ? ViewGroup.LayoutParams.MATCH_PARENT : wrap, height != null ? px(height) : wrap, weight != null ? weight : 0.0f));
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(modifier.containsKey("fill") ? ViewGroup.LayoutParams.MATCH_PARENT : width != null ? px(width) : wrap, height != null ? px(height) : wrap, weight != null ? weight : 0.0f);
+        params.gravity = (Integer) modifier.getOrDefault("align", -1);
+        view.setLayoutParams(params);
         return view;
     }
 

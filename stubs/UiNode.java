@@ -1,6 +1,7 @@
 // Stand-in for the UI toolkit's layout node: what the composer builds and the plain renderer shows.
 package unnamed;
 
+import android.graphics.drawable.Icon;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -15,4 +16,5 @@ public class UiNode {
     public int color;
     public float size;
     public boolean bold;
+    public Icon icon;
 }

@@ -1,10 +1,14 @@
 // Stand-in for the UI toolkit's size modifiers.
 package unnamed;
 
-public final class gs1 {
+public class gs1 {
     public static final s40 a = new s40();
 
     public static n11 f(UiModifier modifier, float height) {
         return modifier.with("height", height);
+    }
+
+    public static UiModifier wrapContent(UiModifier modifier) {
+        return modifier;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's alignment: an Android gravity.
 package unnamed;
 
-public final class rg {
+public class rg {
     public final int a;
 
     public rg(int gravity) {

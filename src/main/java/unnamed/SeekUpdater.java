@@ -40,7 +40,7 @@ public final class SeekUpdater implements UnaryFunction {
                     // A zero factor leaves elapsed unscaled and is reported to advance. Otherwise
                     // elapsed is divided and rounded: 1000 with factor 2 gives 500.
                     if (factor != 0.0f) {
-                        elapsed = Rounding.roundToLong((double) elapsed / factor);
+                        elapsed = kotlin.math.MathKt.roundToLong((double) elapsed / factor);
                     }
                     clock.playTime.setLong(elapsed);
                     clock.advance(elapsed, factor == 0.0f);

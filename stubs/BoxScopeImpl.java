@@ -1,0 +1,10 @@
+// Stand-in for the UI toolkit's box scope: a child's own gravity in its box.
+package unnamed;
+
+public final class BoxScopeImpl {
+    public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
+
+    public n11 align(UiModifier modifier, PositionAlignment alignment) {
+        return modifier.with("align", alignment.a);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the UI toolkit's motion scheme keys.
+package unnamed;
+
+public enum MotionToken {
+    FastSpatial
+}

@@ -1,0 +1,8 @@
+// Stand-in for the UI toolkit's two-way alignment: an Android gravity.
+package unnamed;
+
+public final class PositionAlignment extends rg {
+    public PositionAlignment(int gravity) {
+        super(gravity);
+    }
+}
