@@ -3,9 +3,11 @@ package unnamed;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
-public class UiComposer {
+public class UiComposer implements ListProvider {
     public final boolean inserting = true;
     public long T;
     private final pb1 locals = new pb1();
@@ -85,5 +87,11 @@ public class UiComposer {
 
     public void updateRememberedValue(Object value) {
         slots.set(slot - 1, value);
+    }
+
+    private final Map<Object, UiComposer> keyedSlots = new HashMap<>();
+
+    public List buildList(g90 block, Object key) {
+        return keyedSlots.computeIfAbsent(key, k -> new lr()).compose(block).children;
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the UI toolkit's host and renderer: composes a root content (composer, changed) into a UiNode tree and shows it as plain Android views; a click runs the node's action and recomposes.
+// Stand-in for the UI toolkit's host and renderer: composes a root content (composer, changed) into a UiNode tree and shows it as plain Android views; a click runs the node's action and recomposes, a key event goes to the node's key modifier (recomposing when handled).
 package unnamed;
 
 import android.graphics.Typeface;
@@ -70,6 +70,18 @@ public final class UiHost {
             view.setSelected(Boolean.TRUE.equals(modifier.get("selected")));
             view.setBackgroundColor(view.isSelected() ? 0xFFBBDEFB : 0xFFEEEEEE);
             view.setAlpha(enabled ? 1.0f : 0.4f);
+        }
+        UnaryFunction onKey = (UnaryFunction) modifier.get("onKey");
+        if (onKey != null) {
+            view.setFocusableInTouchMode(true);
+            view.requestFocus();
+            view.setOnKeyListener((v, code, event) -> {
+                boolean handled = (Boolean) onKey.apply(event);
+                if (handled) {
+                    recompose();
+                }
+                return handled;
+            });
         }
         int[] scroll = (int[]) modifier.get("scroll");
         if (scroll != null) {

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Bundle
 import android.widget.FrameLayout
 import android.widget.TextView
+import android.widget.Toast
 import kotlinx.coroutines.runBlocking
 import kotlin.concurrent.thread
 
@@ -30,13 +31,20 @@ class MainActivity : Activity() {
                 }
             }
             val viewModel = runCatching {
-                tw0(api.fetchMatches(""), if (session.clubId.value == null) emptySet() else api.fetchMatches("club=1").map { it.a }.toSet())
+                TabsModel(api, if (session.clubId.value == null) emptySet() else api.fetchMatches("club=1").map { it.a }.toSet()) { host?.recompose() }
             }.getOrNull()
             runOnUiThread {
                 if (signedIn && viewModel != null) {
                     host = UiHost(root) { composer, _ ->
-                        FilterScreenContent({ finish() }, viewModel.state(), viewModel.sel, viewModel, session.clubId.value).invoke(null, composer, 0)
+                        if (viewModel.filtersOpen.value == true) {
+                            FilterScreenContent({ viewModel.filtersOpen.value = false }, viewModel.state(), viewModel.sel, viewModel, session.clubId.value).invoke(null, composer, 0)
+                        } else {
+                            val onAction = UnaryFunction { Toast.makeText(this, (it as kw0).b, Toast.LENGTH_SHORT).show() }
+                            val screen = SearchScreen(viewModel.sel, viewModel.results(), viewModel.attention, onAction, viewModel, viewModel.state, viewModel.query, this, viewModel.sort, viewModel.opened)
+                            ListScope.list(composer as UiComposer, yi0.N(gs1.a, yi0.F(composer), true), screen)
+                        }
                     }
+                    viewModel.search("")
                 } else {
                     root.addView(TextView(this).apply { text = if (signedIn) "Server niet bereikbaar" else "Niet aangemeld" })
                 }

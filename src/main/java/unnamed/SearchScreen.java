@@ -49,16 +49,16 @@ public final class SearchScreen implements UnaryFunction {
         ListScope.item(scope, "tabs", new ComposableBlock(-1681877153, true, new TabSectionContent(this.$tabs, this.$state, (byte) 2)));
         ListScope.item(scope, "search", new ComposableBlock(-579717098, true, new SearchFieldContent(this.$tabs, this.$filters, this.$state, this.$searchState)));
         if (this.$filters.isScoped()) {
-            ListScope.item(scope, "scope", new ComposableBlock(190095921, true, new FilterSectionContent(this.$filters, this.$context, this.$state, (byte) 0)));
+            ListScope.item(scope, "scope", new ComposableBlock(190095921, true, new FilterRowContent(this.$filters, this.$context, this.$state, (byte) 0)));
         }
-        ListScope.item(scope, "sort", new ComposableBlock(-2036130153, true, new FilterSectionContent(this.$results, this.$tabs, this.$sortState, (byte) 1)));
+        ListScope.item(scope, "sort", new ComposableBlock(-2036130153, true, new FilterRowContent(this.$results, this.$tabs, this.$sortState, (byte) 1)));
         // The error row replaces the results only when no items exist. Items already loaded stay
         // visible despite an error.
         if (((SearchUiState) this.$state.getValue()).error != null && items.isEmpty()) {
             ListScope.item(scope, "error", new ComposableBlock(-821148841, true, new TabSectionContent(this.$tabs, this.$state, (byte) 0)));
         } else if ((!((SearchUiState) this.$state.getValue()).loading && ((SearchUiState) this.$state.getValue()).loaded) || !items.isEmpty()) {
             if (groups.isEmpty()) {
-                ListScope.item(scope, "empty", new ComposableBlock(-1300431009, true, new FilterSectionContent(this.$filters, this.$tabs, this.$state, (byte) 2)));
+                ListScope.item(scope, "empty", new ComposableBlock(-1300431009, true, new FilterRowContent(this.$filters, this.$tabs, this.$state, (byte) 2)));
             } else {
                 // Collapsing applies only under REEKS grouping; other groupings ignore
                 // collapsedKeys.

@@ -1,6 +1,6 @@
 package unnamed
 
-class tw0(private val matches: List<kw0>, private val club: Set<Int>) {
+open class tw0(@JvmField var matches: List<kw0>, protected val club: Set<Int>) {
     @JvmField var sel = ct0(null, false, false)
 
     fun state(): ft0 {

@@ -1,0 +1,11 @@
+package unnamed
+
+class AttentionContent(private val attention: StateHolder, private val onAction: UnaryFunction, mode: Byte) : TernaryFunction {
+    override fun apply(index: Any?, composer: Any?, changed: Any?): Any {
+        y61.p("Live bij je club", EmptyModifier.INSTANCE, composer as UiComposer, 0, 0)
+        for (match in attention.value as Set<*>) {
+            y61.r("● ${(match as kw0).b}", { onAction.apply(match) }, null, true, EmptyModifier.INSTANCE, composer, 0, 0)
+        }
+        return d72.a
+    }
+}

@@ -1,0 +1,3 @@
+package unnamed
+
+class ContentTypeLambda(entries: List<*>, mode: Byte)

@@ -1,0 +1,24 @@
+package unnamed
+
+// The scope (filters, context, state), sort (results, tabs, sort state) and empty (filters, tabs, state) rows of the list.
+class FilterRowContent(private val first: Any, private val second: Any, private val state: MutableValue, private val mode: Byte) : TernaryFunction {
+    override fun apply(index: Any?, composer: Any?, changed: Any?): Any {
+        composer as UiComposer
+        when (mode.toInt()) {
+            0 -> with(first as ct0) {
+                y61.p("Filter: " + listOfNotNull(b?.let(oh1::a), "live".takeIf { c }, "mijn club".takeIf { d }).joinToString(" · "), EmptyModifier.INSTANCE, composer, 0, 0)
+            }
+            1 -> {
+                val byReeks = (first as SearchResults).grouping == Grouping.REEKS
+                composer.startReusableNode()
+                composer.createNode(UiNodeSetters.factory)
+                ComposeHelpers.applySetter(composer, UiNodeSetters.setMeasurePolicy, sk1.a(hd(8f, true, null), f3.p, composer, 0))
+                y61.r(if (byReeks) "⇅ Per reeks" else "⇅ Per datum", { state.value = if (byReeks) Grouping.DATE else Grouping.REEKS }, null, true, EmptyModifier.INSTANCE, composer, 0, 0)
+                y61.r("⚙ Filters", { (second as TabsModel).filtersOpen.value = true }, null, true, EmptyModifier.INSTANCE, composer, 0, 0)
+                composer.endGroup(true)
+            }
+            else -> y61.p("Geen wedstrijden gevonden" + if ((first as SearchFilters).isScoped) " met deze filters" else "", EmptyModifier.INSTANCE, composer, 0, 0)
+        }
+        return d72.a
+    }
+}

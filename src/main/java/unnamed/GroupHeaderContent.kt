@@ -1,0 +1,13 @@
+package unnamed
+
+class GroupHeaderContent(private val grouped: Boolean, private val group: ResultGroup, private val collapsed: Boolean, private val tabs: TabsModel) : TernaryFunction {
+    override fun apply(index: Any?, composer: Any?, changed: Any?): Any {
+        val label = "${group.header}  (${group.entries.size})"
+        if (grouped) {
+            y61.r((if (collapsed) "▸ " else "▾ ") + label, { tabs.toggle(group.key) }, null, true, EmptyModifier.INSTANCE, composer as UiComposer, 0, 0)
+        } else {
+            y61.p(label, EmptyModifier.INSTANCE, composer as UiComposer, 0, 0)
+        }
+        return d72.a
+    }
+}

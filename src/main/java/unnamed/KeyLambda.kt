@@ -1,0 +1,5 @@
+package unnamed
+
+class KeyLambda(mode: Byte) : UnaryFunction {
+    override fun apply(item: Any?): Any = (item as kw0).a
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+class TabSectionContent(private val tabs: TabsModel, private val state: MutableValue, private val mode: Byte) : TernaryFunction {
+    override fun apply(index: Any?, composer: Any?, changed: Any?): Any {
+        composer as UiComposer
+        val ui = state.value as SearchUiState
+        when (mode.toInt()) {
+            0 -> y61.r("⚠ ${ui.error} · opnieuw", { tabs.load() }, null, true, EmptyModifier.INSTANCE, composer, 0, 0)
+            1 -> y61.r(if (ui.loading) "Laden…" else "Meer wedstrijden", { tabs.load() }, null, !ui.loading, EmptyModifier.INSTANCE, composer, 0, 0)
+            else -> {
+                composer.startReusableNode()
+                composer.createNode(UiNodeSetters.factory)
+                ComposeHelpers.applySetter(composer, UiNodeSetters.setMeasurePolicy, sk1.a(hd(8f, true, null), f3.p, composer, 0))
+                listOf("Komend", "Afgelopen").forEachIndexed { tab, label ->
+                    mx0.b(label, tabs.state().e.count { tabs.inTab(it, tab) }, ui.tab == tab, null, true, { state.value = ui.copy(tab = tab); d72.a }, composer, 0, 0)
+                }
+                composer.endGroup(true)
+            }
+        }
+        return d72.a
+    }
+}

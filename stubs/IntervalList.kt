@@ -1,0 +1,12 @@
+// Stand-in for the UI toolkit's lazy list intervals: the rows of the intervals added, their keys and contents in order.
+package unnamed
+
+class IntervalList {
+    val keys = ArrayList<Any?>()
+    val rows = ArrayList<g90>()
+
+    fun add(size: Int, interval: ListInterval) = repeat(size) { index ->
+        keys.add(interval.key.apply(index))
+        rows.add(g90 { composer, changed -> interval.content.apply(index, composer, changed) })
+    }
+}
