@@ -13,10 +13,7 @@ class ListScope {
         fun list(composer: UiComposer, modifier: UiModifier, content: UnaryFunction) {
             val scope = ListScope()
             content.apply(scope)
-            composer.startReusableNode()
-            composer.createNode(UiNodeSetters.factory)
-            ComposeHelpers.applySetter(composer, UiNodeSetters.setMeasurePolicy, LayoutPolicy(true, 4f, 0))
-            ComposeHelpers.applySetter(composer, UiNodeSetters.setModifier, modifier)
+            composer.startLayout(LayoutPolicy(true, 4f, 0), modifier)
             scope.intervals.rows.forEachIndexed { i, row ->
                 @Suppress("UNCHECKED_CAST")
                 composer.node().children.addAll(composer.buildList(row, scope.intervals.keys[i]) as List<UiNode>)

@@ -68,6 +68,13 @@ public class UiComposer implements ListProvider {
         nodes.push(node);
     }
 
+    public void startLayout(LayoutPolicy policy, UiModifier modifier) {
+        startReusableNode();
+        createNode(UiNodeSetters.factory);
+        ComposeHelpers.applySetter(this, UiNodeSetters.setMeasurePolicy, policy);
+        ComposeHelpers.applySetter(this, UiNodeSetters.setModifier, modifier);
+    }
+
     public void useNode() {
     }
 

@@ -10,9 +10,7 @@ class FilterRowContent(private val first: Any, private val second: Any, private 
             }
             1 -> {
                 val byReeks = (first as SearchResults).grouping == Grouping.REEKS
-                composer.startReusableNode()
-                composer.createNode(UiNodeSetters.factory)
-                ComposeHelpers.applySetter(composer, UiNodeSetters.setMeasurePolicy, sk1.a(hd(8f, true, null), f3.p, composer, 0))
+                composer.startLayout(sk1.a(hd(8f, true, null), f3.p, composer, 0), EmptyModifier.INSTANCE)
                 y61.r(if (byReeks) "⇅ Per reeks" else "⇅ Per datum", { state.value = if (byReeks) Grouping.DATE else Grouping.REEKS }, null, true, EmptyModifier.INSTANCE, composer, 0, 0)
                 y61.r("⚙ Filters", { (second as TabsModel).filtersOpen.value = true }, null, true, EmptyModifier.INSTANCE, composer, 0, 0)
                 composer.endGroup(true)

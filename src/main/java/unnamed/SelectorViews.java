@@ -14,10 +14,7 @@ public final class SelectorViews {
     }
 
     private static void options(SelectorState state, UiModifier modifier, LayoutPolicy policy, UiComposer composer) {
-        composer.startReusableNode();
-        composer.createNode(UiNodeSetters.factory);
-        ComposeHelpers.applySetter(composer, UiNodeSetters.setMeasurePolicy, policy);
-        ComposeHelpers.applySetter(composer, UiNodeSetters.setModifier, modifier);
+        composer.startLayout(policy, modifier);
         for (int i = 0; i < state.options.size(); i++) {
             int index = i;
             n11 option = am0.h(EmptyModifier.INSTANCE, true, null, null, () -> state.selected = index, 0).with("selected", i == state.selected);

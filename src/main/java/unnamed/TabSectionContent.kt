@@ -8,11 +8,10 @@ class TabSectionContent(private val tabs: TabsModel, private val state: MutableV
             0 -> y61.r("⚠ ${ui.error} · opnieuw", { tabs.load() }, null, true, EmptyModifier.INSTANCE, composer, 0, 0)
             1 -> y61.r(if (ui.loading) "Laden…" else "Meer wedstrijden", { tabs.load() }, null, !ui.loading, EmptyModifier.INSTANCE, composer, 0, 0)
             else -> {
-                composer.startReusableNode()
-                composer.createNode(UiNodeSetters.factory)
-                ComposeHelpers.applySetter(composer, UiNodeSetters.setMeasurePolicy, sk1.a(hd(8f, true, null), f3.p, composer, 0))
+                composer.startLayout(sk1.a(hd(8f, true, null), f3.p, composer, 0), EmptyModifier.INSTANCE)
+                val shown = tabs.state().e
                 listOf("Komend", "Afgelopen").forEachIndexed { tab, label ->
-                    mx0.b(label, tabs.state().e.count { tabs.inTab(it, tab) }, ui.tab == tab, null, true, { state.value = ui.copy(tab = tab); d72.a }, composer, 0, 0)
+                    mx0.b(label, shown.count { tabs.inTab(it, tab) }, ui.tab == tab, null, true, { state.value = ui.copy(tab = tab); d72.a }, composer, 0, 0)
                 }
                 composer.endGroup(true)
             }

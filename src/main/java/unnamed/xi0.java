@@ -16,9 +16,7 @@ public final class xi0 {
     }
 
     public static void u(List<Integer> possible, Integer min, Integer max, long active, c90 onSelect, UiComposer composer, int changed) {
-        composer.startReusableNode();
-        composer.createNode(UiNodeSetters.factory);
-        ComposeHelpers.applySetter(composer, UiNodeSetters.setMeasurePolicy, sk1.a(new hd(8.0f, true, null), f3.p, composer, 0));
+        composer.startLayout(sk1.a(new hd(8.0f, true, null), f3.p, composer, 0), EmptyModifier.INSTANCE);
         for (Integer value : possible) {
             boolean on = min != null && max != null && min <= value && value <= max;
             n11 chip = am0.h(EmptyModifier.INSTANCE, true, null, null, () -> onSelect.apply(value), 0).with("selected", on);
