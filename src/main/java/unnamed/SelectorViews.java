@@ -17,8 +17,7 @@ public final class SelectorViews {
         composer.startLayout(policy, modifier);
         for (int i = 0; i < state.options.size(); i++) {
             int index = i;
-            n11 option = am0.h(EmptyModifier.INSTANCE, true, null, null, () -> state.selected = index, 0).with("selected", i == state.selected);
-            u12.b(state.options.get(i), xi0.l0(option, 8.0f), u91.f, xf0.w(15), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            mx0.chip(state.options.get(i), i == state.selected, true, () -> state.selected = index, u91.f, 15, composer);
         }
         composer.endGroup(true);
     }

@@ -19,8 +19,7 @@ public final class xi0 {
         composer.startLayout(sk1.a(new hd(8.0f, true, null), f3.p, composer, 0), EmptyModifier.INSTANCE);
         for (Integer value : possible) {
             boolean on = min != null && max != null && min <= value && value <= max;
-            n11 chip = am0.h(EmptyModifier.INSTANCE, true, null, null, () -> onSelect.apply(value), 0).with("selected", on);
-            u12.b(String.valueOf(value), l0(chip, 8.0f), on ? active : u91.f, xf0.w(14), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
+            mx0.chip(String.valueOf(value), on, true, () -> onSelect.apply(value), on ? active : u91.f, 14, composer);
         }
         composer.endGroup(true);
     }
