@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 import java.util.ArrayList;
@@ -32,20 +30,7 @@ public class FilterScreenTest {
     }
 
     private TextView find(String prefix) {
-        return find(screen, prefix);
-    }
-
-    private static TextView find(View view, String prefix) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().startsWith(prefix)) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), prefix);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return MainActivityTestKt.texts(screen).stream().filter(view -> view.getText().toString().startsWith(prefix)).findFirst().orElse(null);
     }
 
     private String text(String prefix) {
