@@ -1,12 +1,17 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.math.abs
 import kotlinx.coroutines.yield
 
-// Stand-in for the UI toolkit's fling of scrolling logic: it has no fling animation, so the fling settles after a frame's turn with its velocity kept on the logic
+// Stand-in for the UI toolkit's fling of scrolling logic: a plain fling, frame by frame of 16 ms, slowed by a fixed friction, until the state consumes nothing or the velocity is small
 object dn1 {
     fun b(logic: sn1, velocity: Long, completion: st) = suspend {
-        yield()
-        logic.j = velocity
+        var v = logic.i(velocity)
+        do {
+            yield()
+            val consumed = logic.a.f(logic.d(v * 0.016f))
+            v *= 0.9f
+        } while (consumed != 0f && abs(v) > 1f)
     }.startCoroutineUninterceptedOrReturn(completion)
 }

@@ -1,9 +1,8 @@
 package unnamed
 
-// Stand-in for the UI toolkit's scrolling logic: state a on orientation d, reversed when b; j is the velocity of the last fling it settled
+// Stand-in for the UI toolkit's scrolling logic: state a on orientation d, reversed when b
 class sn1(val a: sq, val d: l81, private val b: Boolean) {
     val k = a
-    var j = 0L
 
     fun d(v: Float) = if (b) -v else v
 

@@ -11,7 +11,7 @@ class AuthApi(private val prefs: g6) {
     fun demoLogin(server: String, role: String, code: String?): Result<AccountInfo> =
         account(server, "/api/demo-login", JSONObject().put("role", role).put("code", code), null)
 
-    fun fetchMe(): AccountInfo? = account(prefs.j(), "/api/me", null, prefs.k()).getOrNull()
+    fun fetchMe(): AccountInfo? = prefs.j()?.let { account(it, "/api/me", null, prefs.k()).getOrNull() }
 
     @Suppress("UNCHECKED_CAST")
     fun fetchMatches(query: String): List<kw0> = ak0().decodeFromString(

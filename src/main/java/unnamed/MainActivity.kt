@@ -25,16 +25,17 @@ class MainActivity : Activity() {
         thread {
             val signedIn = runBlocking {
                 if (server != null) {
-                    session.login(server, intent.getStringExtra("email").orEmpty(), intent.getStringExtra("password").orEmpty()).isSuccess
+                    session.login(server, intent.getStringExtra("email").orEmpty(), intent.getStringExtra("password").orEmpty())
+                        .fold({ SessionState.OK }, { if (it is eu0) SessionState.DENIED else SessionState.UNREACHABLE })
                 } else {
-                    session.restoreSession(prefs.k()) == SessionState.OK
+                    session.restoreSession(prefs.k())
                 }
             }
             val viewModel = runCatching {
                 TabsModel(api, if (session.clubId.value == null) emptySet() else api.fetchMatches("club=1").map { it.a }.toSet()) { host?.recompose() }
             }.getOrNull()
             runOnUiThread {
-                if (signedIn && viewModel != null) {
+                if (signedIn == SessionState.OK && viewModel != null) {
                     host = UiHost(root) { composer, _ ->
                         if (viewModel.filtersOpen.value == true) {
                             FilterScreenContent({ viewModel.filtersOpen.value = false }, viewModel.state(), viewModel.sel, viewModel, session.clubId.value).invoke(null, composer, 0)
@@ -46,7 +47,7 @@ class MainActivity : Activity() {
                     }
                     viewModel.search("")
                 } else {
-                    root.addView(TextView(this).apply { text = if (signedIn) "Server niet bereikbaar" else "Niet aangemeld" })
+                    root.addView(TextView(this).apply { text = if (signedIn == SessionState.DENIED) "Niet aangemeld" else "Server niet bereikbaar" })
                 }
             }
         }

@@ -16,11 +16,16 @@ public final class xi0 {
     }
 
     public static void u(List<Integer> possible, Integer min, Integer max, long active, c90 onSelect, UiComposer composer, int changed) {
+        composer.startRestartGroup(-1052149021);
         composer.startLayout(sk1.a(new hd(8.0f, true, null), f3.p, composer, 0), EmptyModifier.INSTANCE);
         for (Integer value : possible) {
             boolean on = min != null && max != null && min <= value && value <= max;
             mx0.chip(String.valueOf(value), on, true, () -> onSelect.apply(value), on ? active : u91.f, 14, composer);
         }
         composer.endGroup(true);
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            restartScope.updateBlock = new FilterSectionContent(possible, min, max, active, onSelect, changed);
+        }
     }
 }

@@ -70,8 +70,12 @@ public class FilterScreenTest {
     }
 
     @Test
-    public void sectionShowsRangeAndPassesTappedValue() {
-        new UiHost(screen, new FilterSectionContent(List.of(1, 2, 3, 4), 2, 3, 0xFF00FF00L, value -> events.add(value), 0));
+    public void sectionRerunFromItsScopeShowsRangeAndPassesTappedValue() {
+        UiHost section = new UiHost(screen, (composer, changed) -> {
+            xi0.u(List.of(1, 2, 3, 4), 2, 3, 0xFF00FF00L, value -> events.add(value), (UiComposer) composer, 0);
+            return null;
+        });
+        new UiHost(screen, section.composer.scope.updateBlock);
         assertFalse(find("1").isSelected());
         assertTrue(find("2").isSelected() && find("3").isSelected());
         assertFalse(find("4").isSelected());

@@ -37,13 +37,13 @@ class FlingControllerTest {
             controller.scrollToPosition(logic, (controller.activeRequests as gj).receive() as c21, 10f, 8000f)
             assertEquals(2 * config.scaledVerticalScrollFactor, logic.a.a, 0.01f)
         }
-        assertEquals(config.scaledVerticalScrollFactor * 1000 / 50, u51(logic.j).y, 0.1f)
+        assertEquals(2 * config.scaledVerticalScrollFactor + 204.64f, logic.a.a, 0.1f)
     }
 
     @Test
-    fun withoutTrackedVelocityTheFlingCarriesWhatWasLeft() {
+    fun withoutTrackedVelocityTheFlingGoesOnToTheEnd() {
         runBlocking { wheel(this).scrollToPosition(logic, c21(kg0.g(0f, 1060f), 0, false), 10f, 8000f) }
-        assertEquals(600f, u51(logic.j).y, 0.1f)
+        assertEquals(1000f, logic.a.a, 0f)
     }
 
     @Test

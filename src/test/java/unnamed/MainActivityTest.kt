@@ -108,10 +108,13 @@ class MainActivityTest {
     }
 
     @Test
-    fun restoresTheStoredSessionOrSaysItIsNotSignedIn() {
+    fun restoresTheStoredSessionOrSaysWhyNot() {
         assertEquals("Niet aangemeld", start().text("").text)
         start("server" to server.url(), "email" to "bert@club.test", "password" to "wachtwoord")
         val restored = start()
         assertEquals("Komend  4", restored.rows()[0])
+        assertEquals("Niet aangemeld", start("server" to server.url(), "email" to "bert@club.test", "password" to "fout").text("").text)
+        server.stop()
+        assertEquals("Server niet bereikbaar", start().text("").text)
     }
 }

@@ -14,9 +14,6 @@ import kotlinx.coroutines.JobKt;
 import org.junit.Test;
 
 public class RuntimePiecesTest {
-    public static class Main extends mb0 {
-    }
-
     private static SSLSocket socket() throws Exception {
         return (SSLSocket) SSLContext.getDefault().getSocketFactory().createSocket();
     }
@@ -82,19 +79,23 @@ public class RuntimePiecesTest {
         assertEquals(8, seen.size());
     }
 
-    private static String defaultDelay(String property, int roots) throws Exception {
-        URL[] urls = {new URL("file:target/classes/"), new URL("file:target/test-classes/")};
+    private static String defaultDelay(String property) throws Exception {
+        ClassLoader shared = new ClassLoader(null) {
+            @Override
+            protected Class<?> findClass(String name) throws ClassNotFoundException {
+                return name.startsWith("kotlin.") || name.startsWith("android.") ? RuntimePiecesTest.class.getClassLoader().loadClass(name) : super.findClass(name);
+            }
+        };
         System.getProperties().compute("kotlinx.coroutines.main.delay", (key, old) -> property);
-        try (URLClassLoader loader = new URLClassLoader(Arrays.copyOf(urls, roots), null)) {
+        try (URLClassLoader loader = new URLClassLoader(new URL[] {new URL("file:target/classes/")}, shared)) {
             return loader.loadClass("unnamed.MainDispatcherHolder").getField("defaultDelay").get(null).getClass().getName();
         }
     }
 
     @Test
     public void defaultDelayIsMainDispatcherOnlyWhenPropertyIsTrue() throws Exception {
-        assertEquals("unnamed.hw", defaultDelay(null, 2));
-        assertEquals("unnamed.RuntimePiecesTest$Main", defaultDelay("true", 2));
-        assertEquals("unnamed.hw", defaultDelay("true", 1));
+        assertEquals("unnamed.hw", defaultDelay(null));
+        assertEquals("unnamed.HandlerDispatcher", defaultDelay("true"));
         System.clearProperty("kotlinx.coroutines.main.delay");
     }
 

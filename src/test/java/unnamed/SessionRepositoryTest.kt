@@ -81,6 +81,8 @@ class SessionRepositoryTest {
 
     @Test
     fun refreshUserDataUpdatesNameClubAndRoles() = runBlocking {
+        repository.refreshUserData()
+        assertNull(prefs.l())
         login()
         prefs.A("old")
         repository.saveClubId(null)

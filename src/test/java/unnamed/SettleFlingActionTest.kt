@@ -5,10 +5,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class SettleFlingActionTest {
+    private fun settle(logic: sn1, x: Float, y: Float) = runBlocking { j52.k0(this, null, SettleFlingAction(kn1(logic, zp { this }), x, y, null), 3).join() }
+
     @Test
-    fun settlesTheFlingOfTheNodesLogicFromTheStartOffset() {
-        val logic = sn1(sq(0f, 100f), l81.Vertical, false)
-        runBlocking { j52.k0(this, null, SettleFlingAction(kn1(logic, zp { this }), 3f, 4f, null), 3).join() }
-        assertEquals(kg0.g(3f, 4f), logic.j)
+    fun flingsTheNodesStateAlongItsAxisAndDirectionUntilSlow() {
+        val vertical = sn1(sq(0f, 1000f), l81.Vertical, false)
+        settle(vertical, 3f, 500f)
+        assertEquals(79.84f, vertical.a.a, 0.01f)
+        val reversed = sn1(sq(500f, 1000f), l81.Horizontal, true)
+        settle(reversed, 500f, 3f)
+        assertEquals(420.16f, reversed.a.a, 0.01f)
     }
 }
