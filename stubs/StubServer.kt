@@ -74,7 +74,7 @@ class StubServer(port: Int, dataFile: String) {
         }
         sessions[token] = user
         if (path == "/api/matches") {
-            val query = exchange.requestURI.query.orEmpty().split("&").filter { "=" in it }
+            val query = exchange.requestURI.rawQuery.orEmpty().split("&").filter { "=" in it }
                 .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
             reply(exchange, matches(user, query))
         } else {

@@ -88,7 +88,7 @@ class MainActivityTest {
         assertEquals("Kessel-Lo - Herent", ShadowToast.getTextOfLatestToast())
     }
 
-    private fun MainActivity.type(code: Int) = text("🔍").dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, code))
+    private fun MainActivity.type(code: Int, meta: Int = 0) = text("🔍").dispatchKeyEvent(KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0, meta))
 
     @Test
     @Config(shadows = [DeadKeyMap::class])
@@ -98,6 +98,9 @@ class MainActivityTest {
         assertTrue(activity.type(KeyEvent.KEYCODE_ENTER))
         assertEquals("🔍 tien", activity.settle().text("🔍").text)
         assertEquals(listOf("Tienen - Aarschot · scheduled", "Leuven - Tienen · scheduled"), activity.rows().filter { "·" in it })
+        assertTrue(activity.type(KeyEvent.KEYCODE_5, KeyEvent.META_SHIFT_ON))
+        assertEquals(listOf("🔍 tien%", "Geen wedstrijden gevonden"), activity.settle().rows().let { listOf(it.first { r -> r.startsWith("🔍") }, it.last()) })
+        assertTrue(activity.type(KeyEvent.KEYCODE_DEL))
         assertTrue(activity.type(KeyEvent.KEYCODE_GRAVE) && activity.type(KeyEvent.KEYCODE_E))
         assertEquals("🔍 tienè", activity.text("🔍").text)
         assertEquals("Geen wedstrijden gevonden", activity.settle().rows().last())
