@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BackgroundModifiers {
-    public static n11 background(UiModifier modifier, long color, OutlineShape shape) {
+    public static UiModifier background(UiModifier modifier, long color, OutlineShape shape) {
         return modifier.with("background", color);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BorderModifiers {
-    public static n11 border(UiModifier modifier, float width, long color, OutlineShape shape) {
+    public static UiModifier border(UiModifier modifier, float width, long color, OutlineShape shape) {
         return modifier.with("borderWidth", width).with("border", color);
     }
 }

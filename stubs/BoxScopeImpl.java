@@ -4,7 +4,7 @@ package unnamed;
 public final class BoxScopeImpl {
     public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
 
-    public n11 align(UiModifier modifier, PositionAlignment alignment) {
+    public UiModifier align(UiModifier modifier, PositionAlignment alignment) {
         return modifier.with("align", alignment.a);
     }
 }

@@ -6,6 +6,10 @@ public final class ComposeHelpers {
         setter.set(composer.node(), value);
     }
 
+    public static void initNode(UiComposer composer, NodeSetter setter) {
+        applySetter(composer, setter, UnitValue.INSTANCE);
+    }
+
     public static int updateChangedFlags(int flags) {
         return flags;
     }

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class CompositeKeys {
     public static int currentKeyHash(UiComposer composer) {
-        return Long.hashCode(composer.T);
+        return Long.hashCode(composer.groupKeyHash);
     }
 }

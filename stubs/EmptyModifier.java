@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class EmptyModifier {
-    public static final n11 INSTANCE = k11.a;
+    public static final UiModifier INSTANCE = new UiModifier();
 }

@@ -9,8 +9,8 @@ import java.util.Map;
 
 public class UiComposer implements ListProvider {
     public final boolean inserting = true;
-    public long T;
-    private final pb1 locals = new pb1();
+    public long groupKeyHash;
+    private final LocalValueMap locals = new LocalValueMap();
     private final List<Object> slots = new ArrayList<>();
     private final ArrayDeque<Long> groups = new ArrayDeque<>();
     private final ArrayDeque<UiNode> nodes = new ArrayDeque<>();
@@ -54,8 +54,8 @@ public class UiComposer implements ListProvider {
     }
 
     public void startReplaceGroup(int key) {
-        groups.push(T);
-        T = Long.rotateLeft(T, 3) ^ key;
+        groups.push(groupKeyHash);
+        groupKeyHash = Long.rotateLeft(groupKeyHash, 3) ^ key;
     }
 
     public void startReusableNode() {
@@ -79,7 +79,7 @@ public class UiComposer implements ListProvider {
     }
 
     public void endGroup(boolean node) {
-        T = groups.pop();
+        groupKeyHash = groups.pop();
         if (node) {
             nodes.pop();
         }
@@ -124,6 +124,6 @@ public class UiComposer implements ListProvider {
     private final Map<Object, UiComposer> keyedSlots = new HashMap<>();
 
     public List buildList(g90 block, Object key) {
-        return keyedSlots.computeIfAbsent(key, k -> new lr()).compose(block).children;
+        return keyedSlots.computeIfAbsent(key, k -> new UiComposer()).compose(block).children;
     }
 }

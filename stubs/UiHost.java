@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 public final class UiHost {
-    public final lr composer = new lr();
+    public final UiComposer composer = new UiComposer();
     public UiNode root;
     private final ViewGroup parent;
     private final BinaryFunction content;

@@ -4,15 +4,15 @@ package unnamed;
 import java.util.HashMap;
 
 public class UiModifier extends HashMap<String, Object> {
-    public n11 then(UiModifier other) {
-        n11 modifier = new n11();
+    public UiModifier then(UiModifier other) {
+        UiModifier modifier = new UiModifier();
         modifier.putAll(this);
         modifier.putAll(other);
         return modifier;
     }
 
-    public n11 with(String key, Object value) {
-        n11 modifier = new n11();
+    public UiModifier with(String key, Object value) {
+        UiModifier modifier = new UiModifier();
         modifier.putAll(this);
         modifier.put(key, value);
         return modifier;

@@ -6,7 +6,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class UiNode {
-    public static final UiNodeSetters companion = new UiNodeSetters();
     public final List<UiNode> children = new ArrayList<>();
     public LayoutPolicy policy;
     public UiModifier modifier = EmptyModifier.INSTANCE;

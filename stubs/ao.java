@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ao {
-    public static co a(hd arrangement, rg alignment, UiComposer composer, int changed) {
-        return new co(arrangement, alignment);
+    public static LayoutPolicy a(hd arrangement, rg alignment, UiComposer composer, int changed) {
+        return new LayoutPolicy(true, arrangement.a, alignment.a);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 public class gs1 {
     public static final s40 a = new s40();
 
-    public static n11 f(UiModifier modifier, float height) {
+    public static UiModifier f(UiModifier modifier, float height) {
         return modifier.with("height", height);
     }
 

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class lz0 {
-    public static n11 j(n11 modifier, lk1 shape) {
+    public static UiModifier j(UiModifier modifier, lk1 shape) {
         return modifier;
     }
 }

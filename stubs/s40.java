@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's fill-width modifier.
 package unnamed;
 
-public class s40 extends n11 {
+public class s40 extends UiModifier {
     public s40() {
         put("fill", true);
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class sk1 {
-    public static tk1 a(hd arrangement, rg alignment, UiComposer composer, int changed) {
-        return new tk1(arrangement, alignment);
+    public static LayoutPolicy a(hd arrangement, rg alignment, UiComposer composer, int changed) {
+        return new LayoutPolicy(false, arrangement.a, alignment.a);
     }
 }

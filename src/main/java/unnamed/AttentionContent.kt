@@ -6,6 +6,6 @@ class AttentionContent(private val attention: StateHolder, private val onAction:
         for (match in attention.value as Set<*>) {
             y61.r("● ${(match as kw0).b}", { onAction.apply(match) }, null, true, EmptyModifier.INSTANCE, composer, 0, 0)
         }
-        return d72.a
+        return UnitValue.INSTANCE
     }
 }

@@ -117,7 +117,6 @@ public abstract class ChipDefaults {
             int keyHash = CompositeKeys.currentKeyHash(composer);
             LocalValueMap localMap = composer.currentLocalMap();
             UiModifier trackModifier = ModifierMaterializer.materialize(composer, track);
-            UiNode.companion.getClass();
             NodeFactory factory = UiNodeSetters.factory;
             // The node is created on first insertion and reused on later passes. The setters below
             // then update it in place.

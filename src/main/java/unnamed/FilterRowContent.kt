@@ -17,6 +17,6 @@ class FilterRowContent(private val first: Any, private val second: Any, private 
             }
             else -> y61.p("Geen wedstrijden gevonden" + if ((first as SearchFilters).isScoped) " met deze filters" else "", EmptyModifier.INSTANCE, composer, 0, 0)
         }
-        return d72.a
+        return UnitValue.INSTANCE
     }
 }

@@ -22,8 +22,8 @@ public final class FilterSectionContent implements g90 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        lr composer = (lr) obj;
-        xi0.u(this.$possible, this.$minValue, this.$maxValue, this.$active, this.$onSelect, composer, ei0.F(24577));
-        return d72.a;
+        UiComposer composer = (UiComposer) obj;
+        xi0.u(this.$possible, this.$minValue, this.$maxValue, this.$active, this.$onSelect, composer, ComposeHelpers.updateChangedFlags(24577));
+        return UnitValue.INSTANCE;
     }
 }

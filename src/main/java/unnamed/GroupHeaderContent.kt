@@ -8,6 +8,6 @@ class GroupHeaderContent(private val grouped: Boolean, private val group: Result
         } else {
             y61.p(label, EmptyModifier.INSTANCE, composer as UiComposer, 0, 0)
         }
-        return d72.a
+        return UnitValue.INSTANCE
     }
 }

@@ -38,7 +38,7 @@ class MainActivity : Activity() {
                 if (signedIn == SessionState.OK && viewModel != null) {
                     host = UiHost(root) { composer, _ ->
                         if (viewModel.filtersOpen.value == true) {
-                            FilterScreenContent({ viewModel.filtersOpen.value = false }, viewModel.state(), viewModel.sel, viewModel, session.clubId.value).invoke(null, composer, 0)
+                            FilterScreenContent({ viewModel.filtersOpen.value = false }, viewModel.state(), viewModel.sel, viewModel, session.clubId.value).apply(null, composer, 0)
                         } else {
                             val onAction = UnaryFunction { Toast.makeText(this, (it as kw0).b, Toast.LENGTH_SHORT).show() }
                             val screen = SearchScreen(viewModel.sel, viewModel.results(), viewModel.attention, onAction, viewModel, viewModel.state, viewModel.query, this, viewModel.sort, viewModel.opened)

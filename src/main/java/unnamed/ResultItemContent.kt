@@ -5,6 +5,6 @@ class ResultItemContent(private val entries: List<*>, private val onAction: Unar
         val match = entries[index as Int] as kw0
         val modifier = EmptyModifier.INSTANCE.with("selected", listState.value == match)
         y61.r("${match.b} · ${match.c}", { listState.value = match; onAction.apply(match) }, null, true, modifier, composer as UiComposer, 0, 0)
-        return d72.a
+        return UnitValue.INSTANCE
     }
 }

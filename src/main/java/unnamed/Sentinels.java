@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class Sentinels {
-    public static final IconHost EMPTY = cr.a;
+    public static final IconHost EMPTY = new IconHost();
 }

@@ -9,7 +9,7 @@ public final class SynchronizedLazy implements do0, Serializable {
 
     public SynchronizedLazy(r80 initializer) {
         this.initializer = initializer;
-        this._value = wd1.t;
+        this._value = UninitializedValue.INSTANCE;
         this.lock = this;
     }
 
@@ -21,7 +21,7 @@ public final class SynchronizedLazy implements do0, Serializable {
     @Override
     public final Object getValue() {
         Object value = this._value;
-        wd1 uninitialized = wd1.t;
+        UninitializedValue uninitialized = UninitializedValue.INSTANCE;
         if (value != uninitialized) {
             return value;
         }
@@ -42,6 +42,6 @@ public final class SynchronizedLazy implements do0, Serializable {
      */
     @Override
     public final String toString() {
-        return this._value != wd1.t ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return this._value != UninitializedValue.INSTANCE ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 }

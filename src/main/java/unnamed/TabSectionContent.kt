@@ -11,11 +11,11 @@ class TabSectionContent(private val tabs: TabsModel, private val state: MutableV
                 composer.startLayout(sk1.a(hd(8f, true, null), f3.p, composer, 0), EmptyModifier.INSTANCE)
                 val shown = tabs.state().e
                 listOf("Komend", "Afgelopen").forEachIndexed { tab, label ->
-                    mx0.b(label, shown.count { tabs.inTab(it, tab) }, ui.tab == tab, null, true, { state.value = ui.copy(tab = tab); d72.a }, composer, 0, 0)
+                    mx0.b(label, shown.count { tabs.inTab(it, tab) }, ui.tab == tab, null, true, { state.value = ui.copy(tab = tab); UnitValue.INSTANCE }, composer, 0, 0)
                 }
                 composer.endGroup(true)
             }
         }
-        return d72.a
+        return UnitValue.INSTANCE
     }
 }

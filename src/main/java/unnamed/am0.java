@@ -12,11 +12,11 @@ public final class am0 {
         return url;
     }
 
-    public static n11 Q(UiModifier modifier, UiModifier other) {
+    public static UiModifier Q(UiModifier modifier, UiModifier other) {
         return modifier.then(other);
     }
 
-    public static n11 h(UiModifier modifier, boolean enabled, String onClickLabel, fk1 role, r80 onClick, int defaults) {
+    public static UiModifier h(UiModifier modifier, boolean enabled, String onClickLabel, fk1 role, r80 onClick, int defaults) {
         return modifier.with("onClick", onClick).with("enabled", enabled || (defaults & 1) != 0);
     }
 }

@@ -3,6 +3,6 @@ package unnamed
 class ax0(private val viewModel: tw0, private val mode: Byte) : r80 {
     override fun a(): Any {
         viewModel.sel = if (mode == 0.toByte()) viewModel.sel.copy(b = null) else ct0(null, false, false)
-        return d72.a
+        return UnitValue.INSTANCE
     }
 }

@@ -8,22 +8,6 @@ public final class ei0 {
         return descriptor.c() == dj0.LIST ? gc2.LIST : gc2.OBJ;
     }
 
-    public static void B(UiComposer composer, NodeSetter setter, Object value) {
-        ComposeHelpers.applySetter(composer, setter, value);
-    }
-
-    public static void r(UiComposer composer, Object value, NodeSetter setter) {
-        ComposeHelpers.applySetter(composer, setter, value);
-    }
-
-    public static void z(UiComposer composer, NodeSetter setter) {
-        ComposeHelpers.applySetter(composer, setter, d72.a);
-    }
-
-    public static int F(int flags) {
-        return ComposeHelpers.updateChangedFlags(flags);
-    }
-
     public static Iterator u(Object sequence) {
         return ((Sequence) sequence).iterator();
     }

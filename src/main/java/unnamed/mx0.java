@@ -6,7 +6,7 @@ public final class mx0 {
     }
 
     public static void chip(String text, boolean selected, boolean enabled, r80 onClick, long color, int size, UiComposer composer) {
-        n11 chip = am0.h(EmptyModifier.INSTANCE, enabled, null, null, onClick, 0).with("selected", selected);
+        UiModifier chip = am0.h(EmptyModifier.INSTANCE, enabled, null, null, onClick, 0).with("selected", selected);
         u12.b(text, xi0.l0(chip, 8.0f), color, xf0.w(size), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 }

@@ -3,6 +3,6 @@ package unnamed
 class ve(private val viewModel: tw0, private val sel: ct0, private val reeks: String, mode: Byte) : r80 {
     override fun a(): Any {
         viewModel.sel = sel.copy(b = if (sel.b == reeks) null else reeks)
-        return d72.a
+        return UnitValue.INSTANCE
     }
 }

@@ -3,15 +3,15 @@ package unnamed;
 import java.util.List;
 
 public final class xi0 {
-    public static n11 p0(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
+    public static UiModifier p0(UiModifier modifier, float start, float top, float end, float bottom, int defaults) {
         return modifier.with("padding", new float[]{start, top, end, bottom});
     }
 
-    public static n11 n0(UiModifier modifier, float horizontal, float vertical, int defaults) {
+    public static UiModifier n0(UiModifier modifier, float horizontal, float vertical, int defaults) {
         return p0(modifier, horizontal, vertical, horizontal, vertical, defaults);
     }
 
-    public static n11 l0(UiModifier modifier, float all) {
+    public static UiModifier l0(UiModifier modifier, float all) {
         return p0(modifier, all, all, all, all, 0);
     }
 

@@ -5,7 +5,7 @@ public final class yi0 {
         return Equality.areEqual(a, b);
     }
 
-    public static n11 N(UiModifier modifier, int[] state, boolean enabled) {
+    public static UiModifier N(UiModifier modifier, int[] state, boolean enabled) {
         return modifier.with("scroll", state);
     }
 

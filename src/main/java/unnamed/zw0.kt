@@ -3,6 +3,6 @@ package unnamed
 class zw0(private val viewModel: tw0, private val sel: ct0, private val mode: Byte) : r80 {
     override fun a(): Any {
         viewModel.sel = if (mode == 0.toByte()) sel.copy(c = !sel.c) else sel.copy(d = !sel.d)
-        return d72.a
+        return UnitValue.INSTANCE
     }
 }

@@ -26,7 +26,7 @@ public class FilterScreenTest {
 
     private void show(List<kw0> matches, Integer clubId) {
         tw0 viewModel = new tw0(matches, Set.of(3));
-        new UiHost(screen, (composer, changed) -> new FilterScreenContent(() -> events.add("back"), viewModel.state(), viewModel.sel, viewModel, clubId).invoke(null, composer, 0));
+        new UiHost(screen, (composer, changed) -> new FilterScreenContent(() -> events.add("back"), viewModel.state(), viewModel.sel, viewModel, clubId).apply(null, composer, 0));
     }
 
     private TextView find(String prefix) {

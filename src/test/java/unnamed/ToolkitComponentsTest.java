@@ -30,7 +30,7 @@ public class ToolkitComponentsTest {
     @Test
     public void chipLaysTrackAndThumbAndRestarts() {
         UiHost host = chip(false, true);
-        lr composer = host.composer;
+        UiComposer composer = host.composer;
         UiNode track = host.root.children.get(0);
         UiNode thumb = track.children.get(0);
         assertEquals(List.of(52.0f, 32.0f, 16.0f, Gravity.CENTER_VERTICAL | Gravity.START), List.of(track.modifier.get("width"), track.modifier.get("height"), thumb.modifier.get("width"), thumb.modifier.get("align")));

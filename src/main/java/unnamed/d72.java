@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class d72 {
-    public static final UnitValue a = UnitValue.INSTANCE;
-}

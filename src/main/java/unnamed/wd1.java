@@ -1,5 +1,0 @@
-package unnamed;
-
-public class wd1 extends IconHost {
-    public static final wd1 t = new wd1();
-}
