@@ -3,10 +3,10 @@ package unnamed
 
 class IntervalList {
     val keys = ArrayList<Any?>()
-    val rows = ArrayList<g90>()
+    val rows = ArrayList<BinaryFunction>()
 
     fun add(size: Int, interval: ListInterval) = repeat(size) { index ->
         keys.add(interval.key.apply(index))
-        rows.add(g90 { composer, changed -> interval.content.apply(index, composer, changed) })
+        rows.add(BinaryFunction { composer, changed -> interval.content.apply(index, composer, changed) })
     }
 }

@@ -123,7 +123,7 @@ public class UiComposer implements ListProvider {
 
     private final Map<Object, UiComposer> keyedSlots = new HashMap<>();
 
-    public List buildList(g90 block, Object key) {
+    public List buildList(BinaryFunction block, Object key) {
         return keyedSlots.computeIfAbsent(key, k -> new UiComposer()).compose(block).children;
     }
 }

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function0;
 
 public final class UiHost {
     public final UiComposer composer = new UiComposer();
@@ -74,11 +75,11 @@ public final class UiHost {
             }
             view.setBackground(drawable);
         }
-        r80 onClick = (r80) modifier.get("onClick");
+        Function0 onClick = (Function0) modifier.get("onClick");
         if (onClick != null) {
             boolean enabled = (Boolean) modifier.get("enabled");
             view.setOnClickListener(v -> {
-                onClick.a();
+                onClick.invoke();
                 recompose();
             });
             view.setEnabled(enabled);

@@ -2,15 +2,16 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
 
 public final class FilterScreenContent implements TernaryFunction {
     public final ft0 $state;
     public final ct0 $sel;
-    public final r80 $onBack;
+    public final Function0 $onBack;
     public final Integer $clubId;
     public final tw0 $viewModel;
 
-    public FilterScreenContent(r80 onBack, ft0 state, ct0 sel, tw0 viewModel, Integer clubId) {
+    public FilterScreenContent(Function0 onBack, ft0 state, ct0 sel, tw0 viewModel, Integer clubId) {
         this.$onBack = onBack;
         this.$state = state;
         this.$sel = sel;
@@ -100,7 +101,7 @@ public final class FilterScreenContent implements TernaryFunction {
                 composer.updateRememberedValue(liveAction);
             }
             // The live chip is enabled only when at least one match is live.
-            mx0.b("● Nu live", liveCount, liveSelected, rk1.Live, hasLive, (r80) liveAction, composer, 3078, 0);
+            mx0.b("● Nu live", liveCount, liveSelected, rk1.Live, hasLive, (Function0) liveAction, composer, 3078, 0);
             // The two branches open groups under different keys, so switching clubId between null
             // and non-null does not mix their stored slots. The single endGroup(false) after the branch
             // closes whichever group was opened.
@@ -114,7 +115,7 @@ public final class FilterScreenContent implements TernaryFunction {
                     clubAction = new zw0(viewModel, selection, (byte) 1);
                     composer.updateRememberedValue(clubAction);
                 }
-                mx0.b("🏠 Mijn club", clubCount, clubSelected, rk1.Fav, false, (r80) clubAction, composer, 3078, 16);
+                mx0.b("🏠 Mijn club", clubCount, clubSelected, rk1.Fav, false, (Function0) clubAction, composer, 3078, 16);
             } else {
                 composer.startReplaceGroup(1303262222);
             }
@@ -129,7 +130,7 @@ public final class FilterScreenContent implements TernaryFunction {
                 allAction = new ax0(viewModel, (byte) 0);
                 composer.updateRememberedValue(allAction);
             }
-            mx0.b("Alle reeksen", size, allSelected, null, false, (r80) allAction, composer, 6, 24);
+            mx0.b("Alle reeksen", size, allSelected, null, false, (Function0) allAction, composer, 6, 24);
             // This group wraps the per-reeks loop and is closed by endGroup(false) after it.
             composer.startReplaceGroup(-788415030);
             Iterator<t91> it = ((List<t91>) this.$state.d).iterator();
@@ -146,7 +147,7 @@ public final class FilterScreenContent implements TernaryFunction {
                     reeksAction = new ve(viewModel, this.$sel, reeks, (byte) 6);
                     composer.updateRememberedValue(reeksAction);
                 }
-                mx0.b(label, count, selected, null, false, (r80) reeksAction, composer, 0, 24);
+                mx0.b(label, count, selected, null, false, (Function0) reeksAction, composer, 0, 24);
             }
             composer.endGroup(false);
             // Closes the scrollable list column.
@@ -178,7 +179,7 @@ public final class FilterScreenContent implements TernaryFunction {
             int activeFilters = this.$sel.b();
             // The clear button is enabled only when the selection reports at least one active
             // filter.
-            y61.r("↺ Wis filters", (r80) clearAction, aj.Default, activeFilters > 0, null, composer, 390, 16);
+            y61.r("↺ Wis filters", (Function0) clearAction, aj.Default, activeFilters > 0, null, composer, 390, 16);
             // The label is singular only for exactly one match, e.g. "Toon 1 wedstrijd" but "Toon
             // 3 wedstrijden". The button runs onBack, the same as the ✕ button.
             y61.r("Toon " + matches.size() + " wedstrijd" + (matches.size() == 1 ? "" : "en"), this.$onBack, null, false, new bo0(1.0f, true), composer, 0, 12);

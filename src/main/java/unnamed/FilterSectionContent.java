@@ -2,14 +2,14 @@ package unnamed;
 
 import java.util.List;
 
-public final class FilterSectionContent implements g90 {
+public final class FilterSectionContent implements BinaryFunction {
     public final long $active;
-    public final c90 $onSelect;
+    public final UnaryFunction $onSelect;
     public final Integer $maxValue;
     public final Integer $minValue;
     public final List $possible;
 
-    public FilterSectionContent(List possible, Integer minValue, Integer maxValue, long active, c90 onSelect, int flags) {
+    public FilterSectionContent(List possible, Integer minValue, Integer maxValue, long active, UnaryFunction onSelect, int flags) {
         this.$possible = possible;
         this.$minValue = minValue;
         this.$maxValue = maxValue;
@@ -21,7 +21,7 @@ public final class FilterSectionContent implements g90 {
      * The second argument is ignored. Only the composer and the captured values reach xi0.u.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object apply(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
         xi0.u(this.$possible, this.$minValue, this.$maxValue, this.$active, this.$onSelect, composer, ComposeHelpers.updateChangedFlags(24577));
         return UnitValue.INSTANCE;

@@ -131,7 +131,7 @@ class FlingController {
         val coordinator = activeStreams as zp
         val node = coordinator.e as kn1
         var scope: cv? = null
-        val attached = (node.O.g as r80).a() as cv?
+        val attached = node.O.g() as cv?
         if (attached != null) {
             scope = attached
         } else {

@@ -5,7 +5,7 @@ class SettleFlingAction(
     @JvmField val startX: Float,
     @JvmField val startY: Float,
     completion: st?,
-) : ww1(2, completion), g90 {
+) : ww1(2, completion) {
     @JvmField
     var started: Boolean = false
 

@@ -1,13 +1,14 @@
 package unnamed;
 
 import java.io.Serializable;
+import kotlin.jvm.functions.Function0;
 
 public final class SynchronizedLazy implements do0, Serializable {
     public volatile Object _value;
-    public r80 initializer;
+    public Function0 initializer;
     public final Object lock;
 
-    public SynchronizedLazy(r80 initializer) {
+    public SynchronizedLazy(Function0 initializer) {
         this.initializer = initializer;
         this._value = UninitializedValue.INSTANCE;
         this.lock = this;
@@ -15,7 +16,7 @@ public final class SynchronizedLazy implements do0, Serializable {
 
     /**
      * Uses double-checked locking: the volatile read skips the lock once a value exists. Dropping
-     * initializer after use releases whatever it captured. If init.a() throws, the value stays
+     * initializer after use releases whatever it captured. If init.invoke() throws, the value stays
      * unset and the next call retries.
      */
     @Override
@@ -28,8 +29,8 @@ public final class SynchronizedLazy implements do0, Serializable {
         synchronized (lock) {
             value = this._value;
             if (value == uninitialized) {
-                r80 init = this.initializer;
-                value = init.a();
+                Function0 init = this.initializer;
+                value = init.invoke();
                 this._value = value;
                 this.initializer = null;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class am0 {
     public static String C(String server) {
         String url = server.trim();
@@ -16,7 +18,7 @@ public final class am0 {
         return modifier.then(other);
     }
 
-    public static UiModifier h(UiModifier modifier, boolean enabled, String onClickLabel, fk1 role, r80 onClick, int defaults) {
+    public static UiModifier h(UiModifier modifier, boolean enabled, String onClickLabel, fk1 role, Function0 onClick, int defaults) {
         return modifier.with("onClick", onClick).with("enabled", enabled || (defaults & 1) != 0);
     }
 }

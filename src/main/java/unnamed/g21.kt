@@ -1,3 +1,3 @@
 package unnamed
 
-class g21(source: r80, completion: Any?) : Sequence<Any> by generateSequence({ source.a() })
+class g21(source: () -> Any?, completion: Any?) : Sequence<Any> by generateSequence({ source() })

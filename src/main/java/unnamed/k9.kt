@@ -1,5 +1,5 @@
 package unnamed
 
-class k9(private val channel: gj, b: Byte) : r80 {
-    override fun a() = channel.tryReceive().getOrNull()
+class k9(private val channel: gj, b: Byte) : () -> Any? {
+    override fun invoke() = channel.tryReceive().getOrNull()
 }

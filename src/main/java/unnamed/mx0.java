@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 public final class mx0 {
-    public static void b(String label, int count, boolean selected, rk1 icon, boolean enabled, r80 onClick, UiComposer composer, int changed, int defaults) {
+    public static void b(String label, int count, boolean selected, rk1 icon, boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {
         chip(label + "  " + count, selected, enabled || (defaults & 16) != 0, onClick, icon == null ? u91.f : icon.color, 15, composer);
     }
 
-    public static void chip(String text, boolean selected, boolean enabled, r80 onClick, long color, int size, UiComposer composer) {
+    public static void chip(String text, boolean selected, boolean enabled, Function0 onClick, long color, int size, UiComposer composer) {
         UiModifier chip = am0.h(EmptyModifier.INSTANCE, enabled, null, null, onClick, 0).with("selected", selected);
         u12.b(text, xi0.l0(chip, 8.0f), color, xf0.w(size), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }

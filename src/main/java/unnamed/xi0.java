@@ -15,7 +15,7 @@ public final class xi0 {
         return p0(modifier, all, all, all, all, 0);
     }
 
-    public static void u(List<Integer> possible, Integer min, Integer max, long active, c90 onSelect, UiComposer composer, int changed) {
+    public static void u(List<Integer> possible, Integer min, Integer max, long active, UnaryFunction onSelect, UiComposer composer, int changed) {
         composer.startRestartGroup(-1052149021);
         composer.startLayout(sk1.a(new hd(8.0f, true, null), f3.p, composer, 0), EmptyModifier.INSTANCE);
         for (Integer value : possible) {

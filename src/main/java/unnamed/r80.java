@@ -1,5 +1,0 @@
-package unnamed;
-
-public interface r80 {
-    Object a();
-}
