@@ -1,12 +1,13 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.abs
 import kotlinx.coroutines.yield
 
 // Stand-in for the UI toolkit's fling of scrolling logic: a plain fling, frame by frame of 16 ms, slowed by a fixed friction, until the state consumes nothing or the velocity is small
 object dn1 {
-    fun b(logic: sn1, velocity: Long, completion: st) = suspend {
+    fun b(logic: sn1, velocity: Long, completion: Continuation<Any?>) = suspend {
         var v = logic.i(velocity)
         do {
             yield()

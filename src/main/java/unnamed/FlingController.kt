@@ -10,6 +10,10 @@ import java.io.IOException
 import java.io.Serializable
 import java.util.concurrent.Executor
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.withTimeoutOrNull
 
 class FlingController {
@@ -42,7 +46,7 @@ class FlingController {
         this.modelInterface = flingConfig
         this.activeStreams = velocityTracker
         this.velocityMeasure = nestedScrollCoordinator
-        this.activeRequests = vv.b(Int.MAX_VALUE, 6, null)
+        this.activeRequests = Channel<Any?>(Channel.UNLIMITED)
         this.pendingFlingTarget = og0(18.toByte())
     }
 
@@ -74,8 +78,8 @@ class FlingController {
         flingCompleted = true
         val block = f(scroller, step, null, 14.toByte())
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
-            val scope = mw1(continuation, continuation.context)
-            uh0.v(scope, true, scope, block)
+            val scope = ScopeCoroutine(continuation, continuation.context)
+            ScopeCoroutine.startUndispatchedOrReturn(scope, true, scope, block)
         }
         flingCompleted = false
     }
@@ -96,21 +100,21 @@ class FlingController {
     }
 
     suspend fun scrollToPosition(scroller: sn1, delta: c21, threshold: Float, maxVelocity: Float) {
-        val latestDelta = th1(0.toByte())
-        latestDelta.f = delta
+        val latestDelta = Ref.ObjectRef<Any?>()
+        latestDelta.element = delta
         onCreate(delta)
-        val pending = drainPending(activeRequests as gj)
+        val pending = drainPending(activeRequests as Channel<Any?>)
         if (pending != null) {
             onCreate(pending)
-            latestDelta.f = (latestDelta.f as c21).a(pending)
+            latestDelta.element = (latestDelta.element as c21).a(pending)
         }
-        val remaining = qh1()
-        remaining.e = scroller.g(scroller.e((latestDelta.f as c21).a))
-        if (hq1.t(remaining.e)) {
+        val remaining = Ref.FloatRef()
+        remaining.element = scroller.g(scroller.e((latestDelta.element as c21).a))
+        if (hq1.t(remaining.element)) {
             return
         }
-        val animationState = th1(0.toByte())
-        animationState.f = j52.C(0.0f, 30)
+        val animationState = Ref.ObjectRef<Any?>()
+        animationState.element = j52.C(0.0f, 30)
         val step = e21(remaining, animationState, latestDelta, threshold, this, maxVelocity, scroller, null)
         shouldFling(scroller, step)
 
@@ -118,8 +122,8 @@ class FlingController {
         var velocity = kg0.g((trackers.f as p82).b(Float.MAX_VALUE), (trackers.g as p82).b(Float.MAX_VALUE))
         if (velocity == 0L) {
             // No tracked velocity: derive one from the remaining distance
-            val speed = Math.min(Math.abs(remaining.e) / 100.0f, maxVelocity)
-            val axisVelocity = scroller.d(Math.signum(remaining.e)) * speed * 1000.0f
+            val speed = Math.min(Math.abs(remaining.element) / 100.0f, maxVelocity)
+            val axisVelocity = scroller.d(Math.signum(remaining.element)) * speed * 1000.0f
             velocity = if (axisVelocity == 0.0f) {
                 0L
             } else if (scroller.d == l81.Horizontal) {
@@ -130,14 +134,14 @@ class FlingController {
         }
         val coordinator = activeStreams as zp
         val node = coordinator.e as kn1
-        var scope: cv? = null
-        val attached = node.O.g() as cv?
+        var scope: CoroutineScope? = null
+        val attached = node.O.g() as CoroutineScope?
         if (attached != null) {
             scope = attached
         } else {
             y.r("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
         }
-        j52.k0(scope, null, SettleFlingAction(node, u51(velocity).x, u51(velocity).y, null), 3)
+        scope!!.launch(block = SettleFlingAction(node, u51(velocity).x, u51(velocity).y, null) as suspend CoroutineScope.() -> Unit)
     }
 
     fun onPointerEvent(event: rd1): Boolean {
@@ -165,7 +169,7 @@ class FlingController {
             canScroll = if (axisDelta > 0.0f) scrollState.c() else scrollState.a()
         }
         if (canScroll) {
-            return (activeRequests as gj).r(c21(scrollDelta, (event.a.first() as zd1).b, false)) !is jl
+            return (activeRequests as Channel<Any?>).trySend(c21(scrollDelta, (event.a.first() as zd1).b, false)).isSuccess
         }
         return flingCompleted
     }
@@ -187,10 +191,10 @@ class FlingController {
         @JvmStatic
         suspend fun checkAndFling(
             controller: FlingController,
-            tracker: th1,
-            mutator: qh1,
+            tracker: Ref.ObjectRef<Any?>,
+            mutator: Ref.FloatRef,
             measure: sn1,
-            startPos: th1,
+            startPos: Ref.ObjectRef<Any?>,
             endPos: Long
         ): Boolean {
             if (endPos < 0L) return false
@@ -198,22 +202,22 @@ class FlingController {
             val delta = withTimeoutOrNull(endPos, dw(controller, null, 9.toByte())) as c21?
             if (delta == null) return false
 
-            val carriedFlag = (tracker.f as c21).c
+            val carriedFlag = (tracker.element as c21).c
             val offset = delta.a
             val time = delta.b
-            tracker.f = c21(offset, time, carriedFlag)
-            mutator.e = measure.i(measure.e(offset))
-            startPos.f = j52.C(0.0f, 30)
+            tracker.element = c21(offset, time, carriedFlag)
+            mutator.element = measure.i(measure.e(offset))
+            startPos.element = j52.C(0.0f, 30)
             controller.onCreate(delta)
-            return !hq1.t(mutator.e)
+            return !hq1.t(mutator.element)
         }
 
         // Merges every queued delta into one, or returns null when none is waiting
         @JvmStatic
-        fun drainPending(channel: gj): c21? {
+        fun drainPending(channel: Channel<Any?>): c21? {
             val source = k9(channel, 14.toByte())
             var merged: c21? = null
-            val events = ei0.u(g21(source, null))
+            val events = g21(source, null).iterator()
             while (events.hasNext()) {
                 var next = events.next() as c21
                 if (merged != null) {

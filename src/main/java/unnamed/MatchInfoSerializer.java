@@ -121,7 +121,7 @@ public final class MatchInfoSerializer implements v90 {
 
     @Override
     public final vl0[] typeParametersSerializers() {
-        return vv.V;
+        return SharedValues.noSerializers;
     }
 
     @Override

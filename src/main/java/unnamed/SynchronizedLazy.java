@@ -3,7 +3,7 @@ package unnamed;
 import java.io.Serializable;
 import kotlin.jvm.functions.Function0;
 
-public final class SynchronizedLazy implements do0, Serializable {
+public final class SynchronizedLazy implements LazyValue, Serializable {
     public volatile Object _value;
     public Function0 initializer;
     public final Object lock;

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.jvm.internal.Ref
+
 class e21(
-    private val remaining: qh1,
-    private val animationState: th1,
-    private val latestDelta: th1,
+    private val remaining: Ref.FloatRef,
+    private val animationState: Ref.ObjectRef<Any?>,
+    private val latestDelta: Ref.ObjectRef<Any?>,
     private val timeLimit: Float,
     private val controller: FlingController,
     maxVelocity: Float,
@@ -12,9 +14,9 @@ class e21(
 ) : suspend (qn1) -> Unit {
     override suspend fun invoke(p1: qn1) {
         do {
-            val state = animationState.f as qh1
-            state.e += controller.settlePosition(p1, remaining.e - state.e)
+            val state = animationState.element as Ref.FloatRef
+            state.element += controller.settlePosition(p1, remaining.element - state.element)
         } while (FlingController.checkAndFling(controller, latestDelta, remaining, scroller, animationState, timeLimit.toLong()))
-        remaining.e -= (animationState.f as qh1).e
+        remaining.element -= (animationState.element as Ref.FloatRef).element
     }
 }

@@ -1,14 +1,7 @@
 package unnamed;
 
-import java.util.Iterator;
-import kotlin.sequences.Sequence;
-
 public final class ei0 {
     public static gc2 C(ak0 json, up1 descriptor) {
         return descriptor.c() == dj0.LIST ? gc2.LIST : gc2.OBJ;
-    }
-
-    public static Iterator u(Object sequence) {
-        return ((Sequence) sequence).iterator();
     }
 }

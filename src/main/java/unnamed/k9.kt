@@ -1,5 +1,7 @@
 package unnamed
 
-class k9(private val channel: gj, b: Byte) : () -> Any? {
+import kotlinx.coroutines.channels.Channel
+
+class k9(private val channel: Channel<Any?>, b: Byte) : () -> Any? {
     override fun invoke() = channel.tryReceive().getOrNull()
 }

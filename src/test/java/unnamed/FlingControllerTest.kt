@@ -9,6 +9,7 @@ import java.util.zip.CRC32
 import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.*
 import org.junit.Test
@@ -34,7 +35,7 @@ class FlingControllerTest {
             assertFalse(controller.onPointerEvent(event(1f, 0)))
             assertTrue(controller.onPointerEvent(event(-1f, 0)))
             assertTrue(controller.onPointerEvent(event(-1f, 50)))
-            controller.scrollToPosition(logic, (controller.activeRequests as gj).receive() as c21, 10f, 8000f)
+            controller.scrollToPosition(logic, (controller.activeRequests as Channel<*>).receive() as c21, 10f, 8000f)
             assertEquals(2 * config.scaledVerticalScrollFactor, logic.a.a, 0.01f)
         }
         assertEquals(2 * config.scaledVerticalScrollFactor + 204.64f, logic.a.a, 0.1f)

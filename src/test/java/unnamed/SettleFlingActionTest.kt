@@ -1,11 +1,13 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class SettleFlingActionTest {
-    private fun settle(logic: sn1, x: Float, y: Float) = runBlocking { j52.k0(this, null, SettleFlingAction(kn1(logic, zp { this }), x, y, null), 3).join() }
+    private fun settle(logic: sn1, x: Float, y: Float) = runBlocking { launch(block = SettleFlingAction(kn1(logic, zp { this }), x, y, null) as suspend CoroutineScope.() -> Unit).join() }
 
     @Test
     fun flingsTheNodesStateAlongItsAxisAndDirectionUntilSlow() {

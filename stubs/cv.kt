@@ -1,6 +1,0 @@
-package unnamed
-
-import kotlinx.coroutines.CoroutineScope
-
-// The coroutine runtime's scope
-typealias cv = CoroutineScope
