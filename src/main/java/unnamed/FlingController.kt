@@ -18,47 +18,47 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class FlingController {
     @JvmField
-    var flingCompleted: Boolean = false
+    var scrolling: Boolean = false
 
     @JvmField
-    val httpClient: Any
+    val scrollerOrExecutor: Any
 
     @JvmField
-    val modelInterface: sf1
+    val configOrCallback: ProfileCallback
 
     @JvmField
-    var fileManager: Any? = null
+    var baseUrl: Any? = null
 
     @JvmField
-    val activeRequests: Any
+    val wheelEventsOrFile: Any
 
     @JvmField
-    val activeStreams: Serializable?
+    val dispatcherOrVersion: Serializable?
 
     @JvmField
-    var velocityMeasure: Any? = null
+    var density: Any? = null
 
     @JvmField
-    var pendingFlingTarget: Any? = null
+    var velocityTracker: Any? = null
 
-    constructor(inputDevice: sn1, flingConfig: g6, velocityTracker: zp, nestedScrollCoordinator: xx) {
-        this.httpClient = inputDevice
-        this.modelInterface = flingConfig
-        this.activeStreams = velocityTracker
-        this.velocityMeasure = nestedScrollCoordinator
-        this.activeRequests = Channel<Any?>(Channel.UNLIMITED)
-        this.pendingFlingTarget = og0(18.toByte())
+    constructor(scroller: ScrollingLogic, config: g6, dispatcher: NestedScrollDispatcher, density: Density) {
+        this.scrollerOrExecutor = scroller
+        this.configOrCallback = config
+        this.dispatcherOrVersion = dispatcher
+        this.density = density
+        this.wheelEventsOrFile = Channel<Any?>(Channel.UNLIMITED)
+        this.velocityTracker = VelocityTracker(18.toByte())
     }
 
-    constructor(manager: AssetManager, executor: Executor, proxyInitializer: sf1, baseUrl: String, assetLoader: File) {
-        this.flingCompleted = false
-        this.httpClient = executor
-        this.modelInterface = proxyInitializer
-        this.fileManager = baseUrl
-        this.activeRequests = assetLoader
+    constructor(assets: AssetManager, executor: Executor, callback: ProfileCallback, baseUrl: String, file: File) {
+        this.scrolling = false
+        this.scrollerOrExecutor = executor
+        this.configOrCallback = callback
+        this.baseUrl = baseUrl
+        this.wheelEventsOrFile = file
         // Version bytes chosen by SDK level; none below 26
         val sdk = Build.VERSION.SDK_INT
-        this.activeStreams = if (sdk >= 31) {
+        this.dispatcherOrVersion = if (sdk >= 31) {
             y61.m
         } else {
             when (sdk) {
@@ -70,118 +70,118 @@ class FlingController {
         }
     }
 
-    fun onStarted(timeLimitMillis: Int, data: Serializable?) {
-        (httpClient as Executor).execute(hy(this, timeLimitMillis, data))
+    fun reportResult(code: Int, data: Serializable?) {
+        (scrollerOrExecutor as Executor).execute(ReportResultTask(this, code, data))
     }
 
-    suspend fun shouldFling(scroller: sn1, step: e21) {
-        flingCompleted = true
-        val block = f(scroller, step, null, 14.toByte())
+    suspend fun runScroll(scroller: ScrollingLogic, step: ScrollStep) {
+        scrolling = true
+        val block = ScrollInScope(scroller, step, null, 14.toByte())
         suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
             val scope = ScopeCoroutine(continuation, continuation.context)
             ScopeCoroutine.startUndispatchedOrReturn(scope, true, scope, block)
         }
-        flingCompleted = false
+        scrolling = false
     }
 
-    fun onCreate(delta: c21) {
-        val trackers = pendingFlingTarget as og0
-        val time = delta.b
-        val offset = delta.a
-        (trackers.f as p82).a(Float.fromBits((offset shr 32).toInt()), time)
-        (trackers.g as p82).a(Float.fromBits((offset and 0xffffffffL).toInt()), time)
+    fun trackVelocity(delta: WheelDelta) {
+        val trackers = velocityTracker as VelocityTracker
+        val time = delta.timeMillis
+        val offset = delta.offset
+        trackers.x.addDelta(Offset(offset).x, time)
+        trackers.y.addDelta(Offset(offset).y, time)
     }
 
-    fun settlePosition(scope: qn1, delta: Float): Float {
-        val scroller = httpClient as sn1
-        val offset = scroller.h(scroller.d(delta))
-        val logic = scope.a
-        return scroller.g(scroller.e(logic.c(logic.k, offset, 1)))
+    fun scrollBy(scope: NestedScrollScope, delta: Float): Float {
+        val scroller = scrollerOrExecutor as ScrollingLogic
+        val offset = scroller.toOffset(scroller.reverseIfNeeded(delta))
+        val logic = scope.logic
+        return scroller.axisValue(scroller.reverseIfNeeded(logic.scrollBy(logic.scrollScope, offset, 1)))
     }
 
-    suspend fun scrollToPosition(scroller: sn1, delta: c21, threshold: Float, maxVelocity: Float) {
+    suspend fun scrollAndFling(scroller: ScrollingLogic, delta: WheelDelta, timeLimit: Float, maxVelocity: Float) {
         val latestDelta = Ref.ObjectRef<Any?>()
         latestDelta.element = delta
-        onCreate(delta)
-        val pending = drainPending(activeRequests as Channel<Any?>)
+        trackVelocity(delta)
+        val pending = drainPending(wheelEventsOrFile as Channel<Any?>)
         if (pending != null) {
-            onCreate(pending)
-            latestDelta.element = (latestDelta.element as c21).a(pending)
+            trackVelocity(pending)
+            latestDelta.element = (latestDelta.element as WheelDelta).plus(pending)
         }
         val remaining = Ref.FloatRef()
-        remaining.element = scroller.g(scroller.e((latestDelta.element as c21).a))
-        if (hq1.t(remaining.element)) {
+        remaining.element = scroller.axisValue(scroller.reverseIfNeeded((latestDelta.element as WheelDelta).offset))
+        if (remaining.element == 0.0f) {
             return
         }
         val animationState = Ref.ObjectRef<Any?>()
-        animationState.element = j52.C(0.0f, 30)
-        val step = e21(remaining, animationState, latestDelta, threshold, this, maxVelocity, scroller, null)
-        shouldFling(scroller, step)
+        animationState.element = Ref.FloatRef()
+        val step = ScrollStep(remaining, animationState, latestDelta, timeLimit, this, maxVelocity, scroller, null)
+        runScroll(scroller, step)
 
-        val trackers = pendingFlingTarget as og0
-        var velocity = kg0.g((trackers.f as p82).b(Float.MAX_VALUE), (trackers.g as p82).b(Float.MAX_VALUE))
+        val trackers = velocityTracker as VelocityTracker
+        var velocity = Offset.pack(trackers.x.calculateVelocity(Float.MAX_VALUE), trackers.y.calculateVelocity(Float.MAX_VALUE))
         if (velocity == 0L) {
             // No tracked velocity: derive one from the remaining distance
             val speed = Math.min(Math.abs(remaining.element) / 100.0f, maxVelocity)
-            val axisVelocity = scroller.d(Math.signum(remaining.element)) * speed * 1000.0f
+            val axisVelocity = scroller.reverseIfNeeded(Math.signum(remaining.element)) * speed * 1000.0f
             velocity = if (axisVelocity == 0.0f) {
                 0L
-            } else if (scroller.d == l81.Horizontal) {
-                kg0.g(axisVelocity, 0.0f)
+            } else if (scroller.orientation == Orientation.Horizontal) {
+                Offset.pack(axisVelocity, 0.0f)
             } else {
-                kg0.g(0.0f, axisVelocity)
+                Offset.pack(0.0f, axisVelocity)
             }
         }
-        val coordinator = activeStreams as zp
-        val node = coordinator.e as kn1
+        val dispatcher = dispatcherOrVersion as NestedScrollDispatcher
+        val node = dispatcher.node as ScrollableNode
         var scope: CoroutineScope? = null
-        val attached = node.O.g() as CoroutineScope?
+        val attached = node.dispatcher.coroutineScope() as CoroutineScope?
         if (attached != null) {
             scope = attached
         } else {
-            y.r("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
+            error("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.")
         }
-        scope!!.launch(block = SettleFlingAction(node, u51(velocity).x, u51(velocity).y, null) as suspend CoroutineScope.() -> Unit)
+        scope.launch(block = SettleFlingAction(node, Offset(velocity).x, Offset(velocity).y, null) as suspend CoroutineScope.() -> Unit)
     }
 
-    fun onPointerEvent(event: rd1): Boolean {
-        val config = modelInterface as g6
-        val density = velocityMeasure as xx
+    fun onPointerEvent(event: PointerEvent): Boolean {
+        val config = configOrCallback as g6
+        val density = this.density as Density
         val viewConfiguration = config.f as ViewConfiguration
         val sdk = Build.VERSION.SDK_INT
-        val verticalFactor = -(if (sdk > 26) viewConfiguration.scaledVerticalScrollFactor else density.z(64.0f))
-        val horizontalFactor = -(if (sdk > 26) viewConfiguration.scaledHorizontalScrollFactor else density.z(64.0f))
-        val changes = event.a
-        var total = u51(0L)
+        val verticalFactor = -(if (sdk > 26) viewConfiguration.scaledVerticalScrollFactor else density.toPx(64.0f))
+        val horizontalFactor = -(if (sdk > 26) viewConfiguration.scaledHorizontalScrollFactor else density.toPx(64.0f))
+        val changes = event.changes
+        var total = Offset(0L)
         for (index in 0 until changes.size) {
-            total = u51(u51.e(total.a, (changes[index] as zd1).j))
+            total = Offset(Offset.plus(total.packedValue, (changes[index] as PointerChange).scrollDelta))
         }
-        val summed = total.a
+        val summed = total.packedValue
         // Scale the summed wheel delta by the platform scroll factors
-        val scaledX = Float.fromBits((summed shr 32).toInt()) * horizontalFactor
-        val scaledY = Float.fromBits((summed and 0xffffffffL).toInt()) * verticalFactor
-        val scrollDelta = (scaledX.toRawBits().toLong() shl 32) or (scaledY.toRawBits().toLong() and 0xffffffffL)
-        val scroller = httpClient as sn1
-        val axisDelta = scroller.i(scroller.e(scrollDelta))
+        val scaledX = Offset(summed).x * horizontalFactor
+        val scaledY = Offset(summed).y * verticalFactor
+        val scrollDelta = Offset.pack(scaledX, scaledY)
+        val scroller = scrollerOrExecutor as ScrollingLogic
+        val axisDelta = scroller.toFloat(scroller.reverseIfNeeded(scrollDelta))
         var canScroll = false
         if (axisDelta != 0.0f) {
-            val scrollState = scroller.a
-            canScroll = if (axisDelta > 0.0f) scrollState.c() else scrollState.a()
+            val scrollState = scroller.state
+            canScroll = if (axisDelta > 0.0f) scrollState.canScrollForward() else scrollState.canScrollBackward()
         }
         if (canScroll) {
-            return (activeRequests as Channel<Any?>).trySend(c21(scrollDelta, (event.a.first() as zd1).b, false)).isSuccess
+            return (wheelEventsOrFile as Channel<Any?>).trySend(WheelDelta(scrollDelta, (event.changes.first() as PointerChange).uptimeMillis, false)).isSuccess
         }
-        return flingCompleted
+        return scrolling
     }
 
     @Throws(IOException::class)
-    fun openAsset(manager: AssetManager, name: String): FileInputStream? {
+    fun openAsset(assets: AssetManager, name: String): FileInputStream? {
         try {
-            return manager.openFd(name).createInputStream()
+            return assets.openFd(name).createInputStream()
         } catch (e: FileNotFoundException) {
             val message = e.message
             if (message != null && message.contains("compressed")) {
-                modelInterface.d()
+                configOrCallback.onCompressedAsset()
             }
             return null
         }
@@ -189,39 +189,39 @@ class FlingController {
 
     companion object {
         @JvmStatic
-        suspend fun checkAndFling(
+        suspend fun awaitNextDelta(
             controller: FlingController,
-            tracker: Ref.ObjectRef<Any?>,
-            mutator: Ref.FloatRef,
-            measure: sn1,
-            startPos: Ref.ObjectRef<Any?>,
-            endPos: Long
+            latestDelta: Ref.ObjectRef<Any?>,
+            remaining: Ref.FloatRef,
+            scroller: ScrollingLogic,
+            animationState: Ref.ObjectRef<Any?>,
+            timeoutMillis: Long
         ): Boolean {
-            if (endPos < 0L) return false
+            if (timeoutMillis < 0L) return false
 
-            val delta = withTimeoutOrNull(endPos, dw(controller, null, 9.toByte())) as c21?
+            val delta = withTimeoutOrNull(timeoutMillis, ReceiveDelta(controller, null, 9.toByte())) as WheelDelta?
             if (delta == null) return false
 
-            val carriedFlag = (tracker.element as c21).c
-            val offset = delta.a
-            val time = delta.b
-            tracker.element = c21(offset, time, carriedFlag)
-            mutator.element = measure.i(measure.e(offset))
-            startPos.element = j52.C(0.0f, 30)
-            controller.onCreate(delta)
-            return !hq1.t(mutator.element)
+            val carriedFlag = (latestDelta.element as WheelDelta).applyImmediately
+            val offset = delta.offset
+            val time = delta.timeMillis
+            latestDelta.element = WheelDelta(offset, time, carriedFlag)
+            remaining.element = scroller.toFloat(scroller.reverseIfNeeded(offset))
+            animationState.element = Ref.FloatRef()
+            controller.trackVelocity(delta)
+            return remaining.element != 0.0f
         }
 
         // Merges every queued delta into one, or returns null when none is waiting
         @JvmStatic
-        fun drainPending(channel: Channel<Any?>): c21? {
-            val source = k9(channel, 14.toByte())
-            var merged: c21? = null
-            val events = g21(source, null).iterator()
+        fun drainPending(channel: Channel<Any?>): WheelDelta? {
+            val source = PollChannel(channel, 14.toByte())
+            var merged: WheelDelta? = null
+            val events = PollSequence(source, null).iterator()
             while (events.hasNext()) {
-                var next = events.next() as c21
+                var next = events.next() as WheelDelta
                 if (merged != null) {
-                    next = merged.a(next)
+                    next = merged.plus(next)
                 }
                 merged = next
             }

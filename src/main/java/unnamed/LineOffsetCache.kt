@@ -1,61 +1,61 @@
 package unnamed
 
 class LineOffsetCache {
-    val manager: Any
-    var offset: Int = -1
-    var cursorOffset: Float = 0f
+    val source: Any
+    var key: Int = -1
+    var value: Float = 0f
 
-    constructor(rules: Int, gestureDetector: sq) {
-        this.offset = rules
-        this.manager = gestureDetector
+    constructor(key: Int, scrollState: ScrollableState) {
+        this.key = key
+        this.source = scrollState
     }
 
-    constructor(textLayout: v12) {
-        this.manager = textLayout
-        this.offset = -1
+    constructor(textLayout: TextLayout) {
+        this.source = textLayout
+        this.key = -1
     }
 
     fun computeCursorOffset(
-        lineNumber: Int,
+        offset: Int,
         upstream: Boolean,
-        showNeighbors: Boolean,
-        isVertical: Boolean,
+        cache: Boolean,
+        primary: Boolean,
     ): Float {
-        val textLayout = manager as v12
+        val textLayout = source as TextLayout
 
         // Whether the offset sits on the start or end of its line
         val isBoundary = if (upstream) {
-            val line = hq1.n(textLayout.f, lineNumber, upstream)
-            val lineStart = textLayout.f.getLineStart(line)
-            val lineEnd = textLayout.f(line)
-            lineNumber == lineStart || lineNumber == lineEnd
+            val line = TextLayout.lineForOffset(textLayout.layout, offset, upstream)
+            val lineStart = textLayout.layout.getLineStart(line)
+            val lineEnd = textLayout.lineEnd(line)
+            offset == lineStart || offset == lineEnd
         } else {
             false
         }
 
-        val currentIndex = lineNumber * 4 + if (isVertical) (if (isBoundary) 0 else 1) else
+        val cacheKey = offset * 4 + if (primary) (if (isBoundary) 0 else 1) else
             (if (isBoundary) 2 else 3)
 
-        if (offset == currentIndex) {
-            return cursorOffset
+        if (key == cacheKey) {
+            return value
         }
 
-        val targetDirection: Float = if (isVertical) {
-            textLayout.h(lineNumber, upstream)
+        val position: Float = if (primary) {
+            textLayout.primaryPosition(offset, upstream)
         } else {
-            textLayout.i(lineNumber, upstream)
+            textLayout.secondaryPosition(offset, upstream)
         }
 
-        if (showNeighbors) {
-            offset = currentIndex
-            cursorOffset = targetDirection
+        if (cache) {
+            key = cacheKey
+            value = position
         }
 
-        return targetDirection
+        return position
     }
 
-    suspend fun accumulateOffset(initialOffset: Float) {
-        val consumed = (manager as sq).f(initialOffset)
-        this.cursorOffset += (consumed as Number).toFloat()
+    suspend fun accumulateScroll(delta: Float) {
+        val consumed = (source as ScrollableState).scrollBy(delta)
+        this.value += consumed
     }
 }

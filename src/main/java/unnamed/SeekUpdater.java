@@ -6,14 +6,14 @@ package unnamed;
  */
 public final class SeekUpdater implements UnaryFunction {
 
-    public final Object $layoutInfo;
-    public final float $viewportSize;
+    public final Object $target;
+    public final float $factor;
     public final byte mode;
 
     public SeekUpdater(Object target, float factor, byte mode) {
         this.mode = mode;
-        this.$layoutInfo = target;
-        this.$viewportSize = factor;
+        this.$target = target;
+        this.$factor = factor;
     }
 
     @Override // unnamed.UnaryFunction
@@ -25,7 +25,7 @@ public final class SeekUpdater implements UnaryFunction {
                 return result;
             default:
                 long time = (Long) value;
-                AnimationClock clock = (AnimationClock) this.$layoutInfo;
+                AnimationClock clock = (AnimationClock) this.$target;
                 // A paused clock ignores frames.
                 if (!(Boolean) clock.paused.getValue()) {
                     LongState startTime = clock.startTime;
@@ -36,7 +36,7 @@ public final class SeekUpdater implements UnaryFunction {
                         clock.parent.running.setValue(Boolean.TRUE);
                     }
                     long elapsed = time - startTime.getLong();
-                    float factor = this.$viewportSize;
+                    float factor = this.$factor;
                     // A zero factor leaves elapsed unscaled and is reported to advance. Otherwise
                     // elapsed is divided and rounded: 1000 with factor 2 gives 500.
                     if (factor != 0.0f) {
@@ -51,13 +51,13 @@ public final class SeekUpdater implements UnaryFunction {
 
     // Scales the layer and shifts it by percentages of the factor.
     private void applyTransform(LayerScope layer) {
-        LayerTransform transform = (LayerTransform) this.$layoutInfo;
+        LayerTransform transform = (LayerTransform) this.$target;
         // A null target leaves the layer unchanged.
         if (transform != null) {
             float scale = (float) transform.scale;
             layer.setScaleX(scale);
             layer.setScaleY(scale);
-            float factor = this.$viewportSize;
+            float factor = this.$factor;
             // For example, an offset of 25 percent with factor 400 translates by 100.
             layer.setTranslationX((float) ((transform.offsetXPercent / 100.0d) * factor));
             layer.setTranslationY((float) ((transform.offsetYPercent / 100.0d) * factor));

@@ -5,7 +5,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 
 class SettleFlingAction(
-    @JvmField val node: kn1,
+    @JvmField val node: ScrollableNode,
     @JvmField val startX: Float,
     @JvmField val startY: Float,
     completion: Continuation<Any?>?,
@@ -26,11 +26,10 @@ class SettleFlingAction(
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
-            val sn = node.R
-            val offset = (java.lang.Float.floatToRawIntBits(startX).toLong() shl 32) or
-                    (java.lang.Float.floatToRawIntBits(startY).toLong() and 4294967295L)
+            val sn = node.scrollingLogic
+            val offset = Offset.pack(startX, startY)
             this.started = true
-            val outcome = dn1.b(sn, offset, this)
+            val outcome = FlingAnimation.run(sn, offset, this)
             if (outcome == COROUTINE_SUSPENDED) {
                 return outcome
             }

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-public final class g6 implements sf1 {
+public final class g6 implements ProfileCallback {
     public final Object f;
 
     public g6(Object f) {
@@ -50,11 +50,11 @@ public final class g6 implements sf1 {
         return get("server");
     }
 
-    public void b(int code, Object data) {
+    public void onResult(int code, Object data) {
         Log.d("profile", "result " + code + ": " + data);
     }
 
-    public void d() {
+    public void onCompressedAsset() {
         Log.w("profile", "asset is compressed");
     }
 }

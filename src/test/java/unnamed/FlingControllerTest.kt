@@ -22,11 +22,11 @@ import org.robolectric.util.ReflectionHelpers
 @RunWith(RobolectricTestRunner::class)
 class FlingControllerTest {
     private val config = ViewConfiguration.get(RuntimeEnvironment.getApplication())
-    private val logic = sn1(sq(0f, 1000f), l81.Vertical, false)
+    private val logic = ScrollingLogic(ScrollableState(0f, 1000f), Orientation.Vertical, false)
 
-    private fun wheel(scope: CoroutineScope) = FlingController(logic, g6(config), kn1(logic, zp { scope }).O, xx(1f))
+    private fun wheel(scope: CoroutineScope) = FlingController(logic, g6(config), ScrollableNode(logic, NestedScrollDispatcher { scope }).dispatcher, Density(1f))
 
-    private fun event(dy: Float, time: Long) = rd1(listOf(zd1(kg0.g(0f, dy), time)))
+    private fun event(dy: Float, time: Long) = PointerEvent(listOf(PointerChange(Offset.pack(0f, dy), time)))
 
     @Test
     fun wheelEventsThatCanScrollAreQueuedAndScrolledMerged() {
@@ -35,23 +35,23 @@ class FlingControllerTest {
             assertFalse(controller.onPointerEvent(event(1f, 0)))
             assertTrue(controller.onPointerEvent(event(-1f, 0)))
             assertTrue(controller.onPointerEvent(event(-1f, 50)))
-            controller.scrollToPosition(logic, (controller.activeRequests as Channel<*>).receive() as c21, 10f, 8000f)
-            assertEquals(2 * config.scaledVerticalScrollFactor, logic.a.a, 0.01f)
+            controller.scrollAndFling(logic, (controller.wheelEventsOrFile as Channel<*>).receive() as WheelDelta, 10f, 8000f)
+            assertEquals(2 * config.scaledVerticalScrollFactor, logic.state.value, 0.01f)
         }
-        assertEquals(2 * config.scaledVerticalScrollFactor + 204.64f, logic.a.a, 0.1f)
+        assertEquals(2 * config.scaledVerticalScrollFactor + 204.64f, logic.state.value, 0.1f)
     }
 
     @Test
     fun withoutTrackedVelocityTheFlingGoesOnToTheEnd() {
-        runBlocking { wheel(this).scrollToPosition(logic, c21(kg0.g(0f, 1060f), 0, false), 10f, 8000f) }
-        assertEquals(1000f, logic.a.a, 0f)
+        runBlocking { wheel(this).scrollAndFling(logic, WheelDelta(Offset.pack(0f, 1060f), 0, false), 10f, 8000f) }
+        assertEquals(1000f, logic.state.value, 0f)
     }
 
     @Test
     fun profileVersionFollowsSdkLevel() {
         val version = { sdk: Int ->
             ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
-            FlingController(AssetManager.getSystem(), Runnable::run, g6(null), "p", File("p")).activeStreams
+            FlingController(AssetManager.getSystem(), Runnable::run, g6(null), "p", File("p")).dispatcherOrVersion
         }
         assertNull(version(25))
         assertArrayEquals(y61.p, version(26) as ByteArray)
@@ -73,7 +73,7 @@ class FlingControllerTest {
         ReflectionHelpers.callInstanceMethod<Int>(assets, "addAssetPath", ReflectionHelpers.ClassParameter(String::class.java, zip.path))
         val ran = mutableListOf<Runnable>()
         val writer = FlingController(assets, { ran.add(it) }, g6(null), "p", zip)
-        writer.onStarted(1, "done")
+        writer.reportResult(1, "done")
         ran.single().run()
         assertEquals("result 1: done", ShadowLog.getLogsForTag("profile").single().msg)
         assertArrayEquals(byteArrayOf(2), writer.openAsset(assets, "plain")!!.readBytes())

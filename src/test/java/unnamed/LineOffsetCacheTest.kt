@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class LineOffsetCacheTest {
     private val layout = StaticLayout.Builder.obtain("score 21-19\nset two", 0, 19, TextPaint(), 500).build()
-    private val cache = LineOffsetCache(v12(layout))
+    private val cache = LineOffsetCache(TextLayout(layout))
 
     @Test
     fun cursorPositionsComeFromTheLayout() {
@@ -19,22 +19,22 @@ class LineOffsetCacheTest {
         assertEquals(layout.getSecondaryHorizontal(14), cache.computeCursorOffset(14, false, false, false), 0f)
         assertEquals(0f, cache.computeCursorOffset(12, false, false, true), 0f)
         assertEquals(layout.getLineRight(0), cache.computeCursorOffset(12, true, false, true), 0f)
-        assertEquals(-1, cache.offset)
+        assertEquals(-1, cache.key)
     }
 
     @Test
     fun cachedPositionAnswersTheSameKeyOnly() {
         val x = cache.computeCursorOffset(4, false, true, true)
-        cache.cursorOffset = -5f
+        cache.value = -5f
         assertEquals(-5f, cache.computeCursorOffset(4, false, true, true), 0f)
         assertEquals(x, cache.computeCursorOffset(4, false, true, false), 0f)
     }
 
     @Test
     fun accumulatesTheScrollItsConsumerReports() = runBlocking {
-        val consumer = LineOffsetCache(0, sq(0f, 50f))
-        consumer.accumulateOffset(30f)
-        consumer.accumulateOffset(40f)
-        assertEquals(50f, consumer.cursorOffset, 0f)
+        val consumer = LineOffsetCache(0, ScrollableState(0f, 50f))
+        consumer.accumulateScroll(30f)
+        consumer.accumulateScroll(40f)
+        assertEquals(50f, consumer.value, 0f)
     }
 }

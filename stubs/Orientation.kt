@@ -1,4 +1,4 @@
 package unnamed
 
 // Stand-in for the UI toolkit's orientation
-enum class l81 { Vertical, Horizontal }
+enum class Orientation { Vertical, Horizontal }

@@ -2,21 +2,21 @@ package unnamed
 
 import kotlin.jvm.internal.Ref
 
-class e21(
+class ScrollStep(
     private val remaining: Ref.FloatRef,
     private val animationState: Ref.ObjectRef<Any?>,
     private val latestDelta: Ref.ObjectRef<Any?>,
     private val timeLimit: Float,
     private val controller: FlingController,
     maxVelocity: Float,
-    private val scroller: sn1,
+    private val scroller: ScrollingLogic,
     completion: Any?,
-) : suspend (qn1) -> Unit {
-    override suspend fun invoke(p1: qn1) {
+) : suspend (NestedScrollScope) -> Unit {
+    override suspend fun invoke(p1: NestedScrollScope) {
         do {
             val state = animationState.element as Ref.FloatRef
-            state.element += controller.settlePosition(p1, remaining.element - state.element)
-        } while (FlingController.checkAndFling(controller, latestDelta, remaining, scroller, animationState, timeLimit.toLong()))
+            state.element += controller.scrollBy(p1, remaining.element - state.element)
+        } while (FlingController.awaitNextDelta(controller, latestDelta, remaining, scroller, animationState, timeLimit.toLong()))
         remaining.element -= (animationState.element as Ref.FloatRef).element
     }
 }

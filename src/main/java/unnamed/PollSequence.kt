@@ -1,0 +1,3 @@
+package unnamed
+
+class PollSequence(source: () -> Any?, completion: Any?) : Sequence<Any> by generateSequence({ source() })

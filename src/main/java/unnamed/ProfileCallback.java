@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ProfileCallback {
+    void onResult(int code, Object data);
+
+    void onCompressedAsset();
+}

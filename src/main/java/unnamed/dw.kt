@@ -1,8 +1,0 @@
-package unnamed
-
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.channels.Channel
-
-class dw(private val controller: FlingController, completion: Any?, b: Byte) : suspend (CoroutineScope) -> Any? {
-    override suspend fun invoke(p1: CoroutineScope) = (controller.activeRequests as Channel<*>).receive()
-}

@@ -1,3 +1,0 @@
-package unnamed
-
-class g21(source: () -> Any?, completion: Any?) : Sequence<Any> by generateSequence({ source() })

@@ -1,7 +1,0 @@
-package unnamed;
-
-public interface sf1 {
-    void b(int code, Object data);
-
-    void d();
-}
