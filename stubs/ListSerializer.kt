@@ -1,8 +1,8 @@
 // Stand-in for kotlinx.serialization's list serializer: a JSON array of items.
 package unnamed
 
-class ListSerializer(private val item: vl0) : ValueSerializer {
-    override val descriptor: up1 = qd1("kotlin.collections.ArrayList", null, 0, dj0.LIST)
+class ListSerializer(private val item: ValueSerializer) : ValueSerializer {
+    override val descriptor: TypeDescriptor = GeneratedDescriptor("kotlin.collections.ArrayList", null, 0, SerialKind.LIST)
 
     override fun serialize(encoder: StreamingJsonEncoder, value: Any?) {
         val output = encoder.beginStructure(descriptor)
@@ -10,7 +10,7 @@ class ListSerializer(private val item: vl0) : ValueSerializer {
         output.endStructure(descriptor)
     }
 
-    override fun deserialize(decoder: zv): Any {
+    override fun deserialize(decoder: StreamingJsonDecoder): Any {
         val input = decoder.beginStructure(descriptor)
         val list = ArrayList<Any?>()
         while (input.decodeElementIndex(descriptor) >= 0) list += input.decodeSerializableElement(descriptor, list.size, item, null)

@@ -1,4 +1,8 @@
-// Readable name of v90, kotlinx.serialization's generated serializer.
+// Stand-in for kotlinx.serialization's generated serializer: a serializer with its elements' serializers.
 package unnamed
 
-interface ModelSerializer : v90
+interface ModelSerializer : ValueSerializer {
+    fun childSerializers(): Array<ValueSerializer>
+
+    fun typeParametersSerializers(): Array<ValueSerializer>
+}

@@ -1,4 +1,4 @@
-// Readable name of rk0, kotlinx.serialization's unknown field error.
+// Stand-in for kotlinx.serialization's unknown field error.
 package unnamed
 
-class UnknownElementException(index: Int) : rk0(index)
+class UnknownElementException(index: Int) : IllegalArgumentException("Unknown element index $index")

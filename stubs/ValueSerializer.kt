@@ -1,4 +1,10 @@
-// Readable name of vl0, kotlinx.serialization's serializer.
+// Stand-in for kotlinx.serialization's serializer: a value's descriptor, writing and reading it.
 package unnamed
 
-interface ValueSerializer : vl0
+interface ValueSerializer {
+    val descriptor: TypeDescriptor
+
+    fun serialize(encoder: StreamingJsonEncoder, value: Any?)
+
+    fun deserialize(decoder: StreamingJsonDecoder): Any?
+}

@@ -14,7 +14,7 @@ class AuthApi(private val prefs: g6) {
     fun fetchMe(): AccountInfo? = prefs.j()?.let { account(it, "/api/me", null, prefs.k()).getOrNull() }
 
     @Suppress("UNCHECKED_CAST")
-    fun fetchMatches(query: String): List<kw0> = ak0().decodeFromString(
+    fun fetchMatches(query: String): List<kw0> = Json().decodeFromString(
         ListSerializer(MatchInfoSerializer.instance), call(prefs.j(), "/api/matches?$query", null, prefs.k()),
     ) as List<kw0>
 

@@ -99,6 +99,7 @@ class FlingController {
         return scroller.axisValue(scroller.reverseIfNeeded(logic.scrollBy(logic.scrollScope, offset, 1)))
     }
 
+    @Suppress("CAST_NEVER_SUCCEEDS")
     suspend fun scrollAndFling(scroller: ScrollingLogic, delta: WheelDelta, timeLimit: Float, maxVelocity: Float) {
         val latestDelta = Ref.ObjectRef<Any?>()
         latestDelta.element = delta

@@ -1,32 +1,32 @@
 package unnamed;
 
-public final class MatchInfoSerializer implements v90 {
+public final class MatchInfoSerializer implements ModelSerializer {
     public static final MatchInfoSerializer instance = new MatchInfoSerializer();
-    private static final up1 descriptor;
+    private static final TypeDescriptor descriptor;
 
     static {
         // The element order fixes the indices used by deserialize, serialize and childSerializers;
         // all of them must stay in step. Only id is registered with false, matching that serialize
         // always writes id.
-        qd1 plugin = new qd1("be.krachtbal.aantekenaar.data.MatchInfo", instance, 11);
-        plugin.l("id", false);
-        plugin.l("title", true);
-        plugin.l("status", true);
-        plugin.l("category", true);
-        plugin.l("reeks", true);
-        plugin.l("currentHalf", true);
-        plugin.l("clockSeconds", true);
-        plugin.l("clockRunning", true);
-        plugin.l("clockUpdatedAt", true);
-        plugin.l("finishedAt", true);
-        plugin.l("date", true);
+        GeneratedDescriptor plugin = new GeneratedDescriptor("be.krachtbal.aantekenaar.data.MatchInfo", instance, 11);
+        plugin.addElement("id", false);
+        plugin.addElement("title", true);
+        plugin.addElement("status", true);
+        plugin.addElement("category", true);
+        plugin.addElement("reeks", true);
+        plugin.addElement("currentHalf", true);
+        plugin.addElement("clockSeconds", true);
+        plugin.addElement("clockRunning", true);
+        plugin.addElement("clockUpdatedAt", true);
+        plugin.addElement("finishedAt", true);
+        plugin.addElement("date", true);
         descriptor = plugin;
     }
 
     @Override
-    public final Object deserialize(zv decoder) {
-        up1 serialDesc = descriptor;
-        nr input = decoder.A(serialDesc);
+    public final Object deserialize(StreamingJsonDecoder decoder) {
+        TypeDescriptor serialDesc = descriptor;
+        StreamingJsonDecoder input = decoder.beginStructure(serialDesc);
         String clockUpdatedAt = null;
         String title = null;
         String status = null;
@@ -43,89 +43,89 @@ public final class MatchInfoSerializer implements v90 {
         String finishedAt = null;
         String date = null;
         while (readMore) {
-            int index = input.h(serialDesc);
+            int index = input.decodeElementIndex(serialDesc);
             switch (index) {
-                // -1 ends the object. Any index outside 0..10 throws rk0.
+                // -1 ends the object. Any index outside 0..10 throws UnknownElementException.
                 case -1:
                     readMore = false;
                     break;
                 case 0:
-                    id = input.v(serialDesc, 0);
+                    id = input.decodeIntElement(serialDesc, 0);
                     seenMask |= 1;
                     break;
                 case 1:
                     // The previous value is passed in as well, so a repeated key is decoded with
                     // the earlier value available.
-                    title = (String) input.g(serialDesc, 1, mv1.a, title);
+                    title = (String) input.decodeNullableSerializableElement(serialDesc, 1, StringCodec.INSTANCE, title);
                     seenMask |= 2;
                     break;
                 case 2:
-                    status = input.m(serialDesc, 2);
+                    status = input.decodeStringElement(serialDesc, 2);
                     seenMask |= 4;
                     break;
                 case 3:
-                    category = input.m(serialDesc, 3);
+                    category = input.decodeStringElement(serialDesc, 3);
                     seenMask |= 8;
                     break;
                 case 4:
-                    reeks = (String) input.g(serialDesc, 4, mv1.a, reeks);
+                    reeks = (String) input.decodeNullableSerializableElement(serialDesc, 4, StringCodec.INSTANCE, reeks);
                     seenMask |= 16;
                     break;
                 case 5:
-                    currentHalf = input.v(serialDesc, 5);
+                    currentHalf = input.decodeIntElement(serialDesc, 5);
                     seenMask |= 32;
                     break;
                 case 6:
-                    clockSeconds = input.s(serialDesc, 6);
+                    clockSeconds = input.decodeDoubleElement(serialDesc, 6);
                     seenMask |= 64;
                     break;
                 case 7:
-                    clockRunning = input.q(serialDesc, 7);
+                    clockRunning = input.decodeBooleanElement(serialDesc, 7);
                     seenMask |= 128;
                     break;
                 case 8:
-                    clockUpdatedAt = (String) input.g(serialDesc, 8, mv1.a, clockUpdatedAt);
+                    clockUpdatedAt = (String) input.decodeNullableSerializableElement(serialDesc, 8, StringCodec.INSTANCE, clockUpdatedAt);
                     seenMask |= 256;
                     break;
                 case 9:
-                    finishedAt = (String) input.g(serialDesc, 9, mv1.a, finishedAt);
+                    finishedAt = (String) input.decodeNullableSerializableElement(serialDesc, 9, StringCodec.INSTANCE, finishedAt);
                     seenMask |= 512;
                     break;
                 case 10:
-                    date = (String) input.g(serialDesc, 10, mv1.a, date);
+                    date = (String) input.decodeNullableSerializableElement(serialDesc, 10, StringCodec.INSTANCE, date);
                     seenMask |= 1024;
                     break;
                 default:
-                    throw new rk0(index);
+                    throw new UnknownElementException(index);
             }
         }
-        input.p(serialDesc);
+        input.endStructure(serialDesc);
         return new kw0(seenMask, id, title, status, category, reeks, currentHalf, clockSeconds, clockRunning,
                 clockUpdatedAt, finishedAt, date);
     }
 
     @Override
-    public final vl0[] childSerializers() {
+    public final ValueSerializer[] childSerializers() {
         // The order matches the descriptor indices. Only the nullable fields (title, reeks,
-        // clockUpdatedAt, finishedAt and date) are wrapped by ic2.y.
-        mv1 stringSerializer = mv1.a;
-        vl0 titleSerializer = ic2.y(stringSerializer);
-        vl0 reeksSerializer = ic2.y(stringSerializer);
-        vl0 clockUpdatedAtSerializer = ic2.y(stringSerializer);
-        vl0 finishedAtSerializer = ic2.y(stringSerializer);
-        vl0 dateSerializer = ic2.y(stringSerializer);
-        bi0 intSerializer = bi0.a;
-        return new vl0[]{intSerializer, titleSerializer, stringSerializer, stringSerializer, reeksSerializer,
-                intSerializer, oz.a, bh.a, clockUpdatedAtSerializer, finishedAtSerializer, dateSerializer};
+        // clockUpdatedAt, finishedAt and date) are wrapped by NullableCodec.of.
+        StringCodec stringSerializer = StringCodec.INSTANCE;
+        ValueSerializer titleSerializer = NullableCodec.of(stringSerializer);
+        ValueSerializer reeksSerializer = NullableCodec.of(stringSerializer);
+        ValueSerializer clockUpdatedAtSerializer = NullableCodec.of(stringSerializer);
+        ValueSerializer finishedAtSerializer = NullableCodec.of(stringSerializer);
+        ValueSerializer dateSerializer = NullableCodec.of(stringSerializer);
+        IntCodec intSerializer = IntCodec.INSTANCE;
+        return new ValueSerializer[]{intSerializer, titleSerializer, stringSerializer, stringSerializer, reeksSerializer,
+                intSerializer, DoubleCodec.INSTANCE, BooleanCodec.INSTANCE, clockUpdatedAtSerializer, finishedAtSerializer, dateSerializer};
     }
 
     @Override
-    public final vl0[] typeParametersSerializers() {
+    public final ValueSerializer[] typeParametersSerializers() {
         return SharedValues.noSerializers;
     }
 
     @Override
-    public final up1 getDescriptor() {
+    public final TypeDescriptor getDescriptor() {
         return descriptor;
     }
 
@@ -137,7 +137,7 @@ public final class MatchInfoSerializer implements v90 {
     @Override
     public final void serialize(StreamingJsonEncoder encoder, Object obj) {
         kw0 value = (kw0) obj;
-        up1 serialDesc = descriptor;
+        TypeDescriptor serialDesc = descriptor;
         StreamingJsonEncoder output = encoder.beginStructure(serialDesc);
         int id = value.a;
         String date = value.k;
@@ -152,16 +152,16 @@ public final class MatchInfoSerializer implements v90 {
         String title = value.b;
         output.encodeIntElement(0, id, serialDesc);
         if (output.shouldEncodeElementDefault(serialDesc) || title != null) {
-            output.encodeNullableSerializableElement(serialDesc, 1, mv1.a, title);
+            output.encodeNullableSerializableElement(serialDesc, 1, StringCodec.INSTANCE, title);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !yi0.e(status, "scheduled")) {
+        if (output.shouldEncodeElementDefault(serialDesc) || !Equality.areEqual(status, "scheduled")) {
             output.encodeStringElement(serialDesc, 2, status);
         }
-        if (output.shouldEncodeElementDefault(serialDesc) || !yi0.e(category, "senioren")) {
+        if (output.shouldEncodeElementDefault(serialDesc) || !Equality.areEqual(category, "senioren")) {
             output.encodeStringElement(serialDesc, 3, category);
         }
         if (output.shouldEncodeElementDefault(serialDesc) || reeks != null) {
-            output.encodeNullableSerializableElement(serialDesc, 4, mv1.a, reeks);
+            output.encodeNullableSerializableElement(serialDesc, 4, StringCodec.INSTANCE, reeks);
         }
         if (output.shouldEncodeElementDefault(serialDesc) || currentHalf != 1) {
             output.encodeIntElement(5, currentHalf, serialDesc);
@@ -175,13 +175,13 @@ public final class MatchInfoSerializer implements v90 {
             output.encodeBooleanElement(serialDesc, 7, clockRunning);
         }
         if (output.shouldEncodeElementDefault(serialDesc) || clockUpdatedAt != null) {
-            output.encodeNullableSerializableElement(serialDesc, 8, mv1.a, clockUpdatedAt);
+            output.encodeNullableSerializableElement(serialDesc, 8, StringCodec.INSTANCE, clockUpdatedAt);
         }
         if (output.shouldEncodeElementDefault(serialDesc) || finishedAt != null) {
-            output.encodeNullableSerializableElement(serialDesc, 9, mv1.a, finishedAt);
+            output.encodeNullableSerializableElement(serialDesc, 9, StringCodec.INSTANCE, finishedAt);
         }
         if (output.shouldEncodeElementDefault(serialDesc) || date != null) {
-            output.encodeNullableSerializableElement(serialDesc, 10, mv1.a, date);
+            output.encodeNullableSerializableElement(serialDesc, 10, StringCodec.INSTANCE, date);
         }
         output.endStructure(serialDesc);
     }

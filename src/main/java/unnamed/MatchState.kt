@@ -27,14 +27,14 @@ data class MatchState(
         @JvmField
         val serializers: Array<LazyValue?> = arrayOf(
             null,
-            SynchronizedLazy { SidePairSerializer(mv1.a) },
-            SynchronizedLazy { SidePairSerializer(ListSerializer(mv1.a)) },
-            SynchronizedLazy { SidePairSerializer(ic2.y(mv1.a)) },
-            SynchronizedLazy { SidePairSerializer(bi0.a) },
-            SynchronizedLazy { SidePairSerializer(bi0.a) },
-            SynchronizedLazy { SidePairSerializer(bi0.a) },
+            SynchronizedLazy { SidePairSerializer(StringCodec) },
+            SynchronizedLazy { SidePairSerializer(ListSerializer(StringCodec)) },
+            SynchronizedLazy { SidePairSerializer(NullableCodec.of(StringCodec)) },
+            SynchronizedLazy { SidePairSerializer(IntCodec) },
+            SynchronizedLazy { SidePairSerializer(IntCodec) },
+            SynchronizedLazy { SidePairSerializer(IntCodec) },
             null,
-            SynchronizedLazy { SidePairSerializer(ic2.y(mv1.a)) },
+            SynchronizedLazy { SidePairSerializer(NullableCodec.of(StringCodec)) },
             null,
             null,
         )

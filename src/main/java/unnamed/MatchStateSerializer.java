@@ -43,7 +43,7 @@ public final class MatchStateSerializer implements ModelSerializer {
         ValueSerializer timeouts = (ValueSerializer) serializers[6].getValue();
         ValueSerializer refereeStops = IntCodec.INSTANCE;
         ValueSerializer lastSimpleGoal = (ValueSerializer) serializers[8].getValue();
-        return new ValueSerializer[]{MatchSerializer.INSTANCE, teams, lineup, captain, score, crosses, timeouts, refereeStops, lastSimpleGoal, BooleanCodec.INSTANCE, TrustSerializer.INSTANCE};
+        return new ValueSerializer[]{MatchInfoSerializer.instance, teams, lineup, captain, score, crosses, timeouts, refereeStops, lastSimpleGoal, BooleanCodec.INSTANCE, TrustSerializer.INSTANCE};
     }
 
     @Override // unnamed.ModelSerializer
@@ -52,9 +52,9 @@ public final class MatchStateSerializer implements ModelSerializer {
     }
 
     @Override // unnamed.ModelSerializer
-    public final Object deserialize(zv decoder) {
+    public final Object deserialize(StreamingJsonDecoder decoder) {
         TypeDescriptor descriptor = MatchStateSerializer.descriptor;
-        nr input = decoder.beginStructure(descriptor);
+        StreamingJsonDecoder input = decoder.beginStructure(descriptor);
         LazyValue[] serializers = MatchState.serializers;
         // Bit i is set once element i is decoded. If only match and score arrive, seen is 1|16 =
         // 17. MatchState receives this mask to tell which elements were present.
@@ -80,7 +80,7 @@ public final class MatchStateSerializer implements ModelSerializer {
                     more = false;
                     break;
                 case 0:
-                    match = (Match) input.decodeSerializableElement(descriptor, 0, MatchSerializer.INSTANCE, match);
+                    match = (Match) input.decodeSerializableElement(descriptor, 0, MatchInfoSerializer.instance, match);
                     seen |= 1;
                     break;
                 case 1:
@@ -144,7 +144,7 @@ public final class MatchStateSerializer implements ModelSerializer {
         StreamingJsonEncoder output = encoder.beginStructure(descriptor);
         LazyValue[] saver = MatchState.serializers;
         // match and teams are always written.
-        output.encodeSerializableElement(descriptor, 0, MatchSerializer.INSTANCE, self.match);
+        output.encodeSerializableElement(descriptor, 0, MatchInfoSerializer.instance, self.match);
         output.encodeSerializableElement(descriptor, 1, (ValueSerializer) saver[1].getValue(), self.teams);
         // An optional element is written only if the encoder encodes defaults or the value differs
         // from its default. The defaults are empty lineups, null captains, 0-0 score, crosses and

@@ -1,9 +1,9 @@
 package unnamed
 
-class SidePairSerializer(private val item: vl0) : ValueSerializer {
-    override val descriptor: up1 = qd1("SidePair", null, 2).apply {
-        l("home", false)
-        l("away", false)
+class SidePairSerializer(private val item: ValueSerializer) : ValueSerializer {
+    override val descriptor: TypeDescriptor = GeneratedDescriptor("SidePair", null, 2).apply {
+        addElement("home", false)
+        addElement("away", false)
     }
 
     override fun serialize(encoder: StreamingJsonEncoder, value: Any?) {
@@ -14,13 +14,13 @@ class SidePairSerializer(private val item: vl0) : ValueSerializer {
         output.endStructure(descriptor)
     }
 
-    override fun deserialize(decoder: zv): Any {
+    override fun deserialize(decoder: StreamingJsonDecoder): Any {
         val input = decoder.beginStructure(descriptor)
         val sides = arrayOfNulls<Any>(2)
         while (true) when (val i = input.decodeElementIndex(descriptor)) {
             -1 -> break
             0, 1 -> sides[i] = input.decodeSerializableElement(descriptor, i, item, sides[i])
-            else -> throw rk0(i)
+            else -> throw UnknownElementException(i)
         }
         input.endStructure(descriptor)
         return SidePair(sides[0], sides[1])

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.lang.annotation.Annotation;
 import java.util.Iterator;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Writes values as JSON text to output. The kind of the current structure decides which separators
@@ -13,11 +14,11 @@ public final class StreamingJsonEncoder {
     public String discriminatorName;
     public String discriminatorValue;
     public boolean keyMode;
-    public final gc2 kind;
-    public final ak0 descriptor;
+    public final WriteMode kind;
+    public final Json json;
     public final StreamingJsonEncoder[] writers;
-    public final dr output;
-    public final gk0 config;
+    public final JsonComposer output;
+    public final JsonConfiguration config;
 
     public final void encodeChar(char value) {
         encodeString(String.valueOf(value));
@@ -27,11 +28,11 @@ public final class StreamingJsonEncoder {
         if (keyMode) {
             encodeString(String.valueOf(value));
         } else {
-            ((uo) output.b).r(String.valueOf(value));
+            output.writer.write(String.valueOf(value));
         }
     }
 
-    public final void encodeBooleanElement(up1 serialDesc, int index, boolean value) {
+    public final void encodeBooleanElement(TypeDescriptor serialDesc, int index, boolean value) {
         writeElementSeparator(serialDesc, index);
         encodeBoolean(value);
     }
@@ -41,7 +42,7 @@ public final class StreamingJsonEncoder {
             encodeString(String.valueOf(value));
             return;
         }
-        output.b(value);
+        output.print(value);
     }
 
     /**
@@ -52,14 +53,14 @@ public final class StreamingJsonEncoder {
         if (keyMode) {
             encodeString(String.valueOf(value));
         } else {
-            ((uo) output.b).r(String.valueOf(value));
+            output.writer.write(String.valueOf(value));
         }
         if (!(Math.abs(value) <= Double.MAX_VALUE)) {
-            throw kg0.b(value, ((uo) output.b).toString());
+            throw JsonErrors.invalidFloatValue(value, output.writer.toString());
         }
     }
 
-    public final void encodeDoubleElement(up1 serialDesc, int index, double value) {
+    public final void encodeDoubleElement(TypeDescriptor serialDesc, int index, double value) {
         writeElementSeparator(serialDesc, index);
         encodeDouble(value);
     }
@@ -68,10 +69,10 @@ public final class StreamingJsonEncoder {
         if (keyMode) {
             encodeString(String.valueOf(value));
         } else {
-            ((uo) output.b).r(String.valueOf(value));
+            output.writer.write(String.valueOf(value));
         }
         if (!(Math.abs(value) <= Float.MAX_VALUE)) {
-            throw kg0.b(value, ((uo) output.b).toString());
+            throw JsonErrors.invalidFloatValue(value, output.writer.toString());
         }
     }
 
@@ -80,10 +81,10 @@ public final class StreamingJsonEncoder {
             encodeString(String.valueOf(value));
             return;
         }
-        output.d(value);
+        output.print(value);
     }
 
-    public final void encodeIntElement(int index, int value, up1 serialDesc) {
+    public final void encodeIntElement(int index, int value, TypeDescriptor serialDesc) {
         writeElementSeparator(serialDesc, index);
         encodeInt(value);
     }
@@ -93,11 +94,11 @@ public final class StreamingJsonEncoder {
             encodeString(String.valueOf(value));
             return;
         }
-        output.e(value);
+        output.print(value);
     }
 
     public final void encodeNull() {
-        ((uo) output.b).r("null");
+        output.writer.write("null");
     }
 
     public final void encodeShort(short value) {
@@ -105,37 +106,37 @@ public final class StreamingJsonEncoder {
             encodeString(String.valueOf(value));
             return;
         }
-        output.f(value);
+        output.print(value);
     }
 
     public final void encodeString(String value) {
-        output.g(value);
+        output.printQuoted(value);
     }
 
-    public final void encodeStringElement(up1 descriptor, int index, String value) {
+    public final void encodeStringElement(TypeDescriptor descriptor, int index, String value) {
         writeElementSeparator(descriptor, index);
         encodeString(value);
     }
 
-    public final boolean shouldEncodeElementDefault(up1 serialDesc) {
-        return config.a;
+    public final boolean shouldEncodeElementDefault(TypeDescriptor serialDesc) {
+        return config.encodeDefaults;
     }
 
-    public final void encodeSerializableElement(up1 serialDesc, int index, vl0 serializer, Object obj) {
+    public final void encodeSerializableElement(TypeDescriptor serialDesc, int index, ValueSerializer serializer, Object obj) {
         writeElementSeparator(serialDesc, index);
         encodePolymorphic(serializer, obj);
     }
 
     /**
-     * When config.c is false, a null element is dropped entirely, separator and name included, so
-     * the field is absent from the output.
+     * When config.explicitNulls is false, a null element is dropped entirely, separator and name
+     * included, so the field is absent from the output.
      */
-    public final void encodeNullableSerializableElement(up1 serialDesc, int index, vl0 serializer, Object obj) {
-        if (obj == null && !config.c) {
+    public final void encodeNullableSerializableElement(TypeDescriptor serialDesc, int index, ValueSerializer serializer, Object obj) {
+        if (obj == null && !config.explicitNulls) {
             return;
         }
         writeElementSeparator(serialDesc, index);
-        if (serializer.d().h()) {
+        if (serializer.getDescriptor().isNullable()) {
             encodePolymorphic(serializer, obj);
         } else if (obj == null) {
             encodeNull();
@@ -145,63 +146,63 @@ public final class StreamingJsonEncoder {
     }
 
     /**
-     * Clearing out.a leaves the parent structure's next element to get its leading comma.
+     * Clearing out.writingFirst leaves the parent structure's next element to get its leading comma.
      */
-    public final void endStructure(up1 descriptor) {
-        char end = kind.f;
-        dr out = output;
-        out.a = false;
-        out.c(end);
+    public final void endStructure(TypeDescriptor descriptor) {
+        char end = kind.end;
+        JsonComposer out = output;
+        out.writingFirst = false;
+        out.print(end);
     }
 
     /**
-     * A jv1.a descriptor gets a gr writer that carries the current keyMode. So does the mk0.a
-     * descriptor, with an fr writer. The new encoder has no cache, so it never replaces the cached
+     * An unsigned number's descriptor gets an UnsignedComposer that carries the current keyMode. So
+     * does the unquoted literal's descriptor, with an UnquotedComposer. The new encoder has no cache, so it never replaces the cached
      * writers.
      */
-    public final StreamingJsonEncoder selectInline(up1 inlineDescriptor) {
-        if (jv1.a(inlineDescriptor)) {
-            dr out = output;
-            if (!(out instanceof gr)) {
-                out = new gr((uo) out.b, keyMode);
+    public final StreamingJsonEncoder selectInline(TypeDescriptor inlineDescriptor) {
+        if (UnsignedNumbers.isUnsignedNumber(inlineDescriptor)) {
+            JsonComposer out = output;
+            if (!(out instanceof UnsignedComposer)) {
+                out = new UnsignedComposer(out.writer, keyMode);
             }
-            return new StreamingJsonEncoder(out, descriptor, kind, null);
+            return new StreamingJsonEncoder(out, json, kind, null);
         }
-        if (inlineDescriptor.f() && inlineDescriptor.equals(mk0.a)) {
-            dr out = output;
-            if (!(out instanceof fr)) {
-                out = new fr((uo) out.b, keyMode);
+        if (inlineDescriptor.isInline() && inlineDescriptor.equals(UnquotedLiteral.descriptor)) {
+            JsonComposer out = output;
+            if (!(out instanceof UnquotedComposer)) {
+                out = new UnquotedComposer(out.writer, keyMode);
             }
-            return new StreamingJsonEncoder(out, descriptor, kind, null);
+            return new StreamingJsonEncoder(out, json, kind, null);
         }
         // Any other inline class only replaces the pending discriminator value with its own serial
         // name.
         if (discriminatorName != null) {
-            discriminatorValue = inlineDescriptor.b();
+            discriminatorValue = inlineDescriptor.serialName();
         }
         return this;
     }
 
     /**
-     * out.a is set after the opening character so that the first element gets no leading comma. A
+     * out.writingFirst is set after the opening character so that the first element gets no leading comma. A
      * pending class discriminator becomes the first field. It is cleared afterwards so nested
      * structures do not repeat it.
      */
-    public final StreamingJsonEncoder beginStructure(up1 descriptor) {
-        gc2 newKind = ei0.C(this.descriptor, descriptor);
-        char begin = newKind.e;
-        dr out = output;
-        out.c(begin);
-        out.a = true;
+    public final StreamingJsonEncoder beginStructure(TypeDescriptor descriptor) {
+        WriteMode newKind = WriteMode.switchMode(this.json, descriptor);
+        char begin = newKind.begin;
+        JsonComposer out = output;
+        out.print(begin);
+        out.writingFirst = true;
         String name = discriminatorName;
         if (name != null) {
             String value = discriminatorValue;
             if (value == null) {
-                value = descriptor.b();
+                value = descriptor.serialName();
             }
-            out.a();
-            out.g(name);
-            out.c(':');
+            out.nextItem();
+            out.printQuoted(name);
+            out.print(':');
             encodeString(value);
             discriminatorName = null;
             discriminatorValue = null;
@@ -214,35 +215,35 @@ public final class StreamingJsonEncoder {
             if (cached != null) {
                 return cached;
             }
-            return new StreamingJsonEncoder(out, this.descriptor, newKind, cache);
+            return new StreamingJsonEncoder(out, this.json, newKind, cache);
         }
         return this;
     }
 
-    public final StreamingJsonEncoder encodeInlineElement(ff1 descriptor, int index) {
+    public final StreamingJsonEncoder encodeInlineElement(TypeDescriptor descriptor, int index) {
         writeElementSeparator(descriptor, index);
-        return selectInline(descriptor.j(index));
+        return selectInline(descriptor.getElementDescriptor(index));
     }
 
     /**
      * A discriminator chosen here is only stored. beginStructure writes it when the serializer
      * opens its structure.
      */
-    public final void encodePolymorphic(vl0 serializer, Object obj) {
-        gk0 configuration = descriptor.a;
-        boolean isPolymorphic = serializer instanceof tn1;
-        cm classDiscriminatorMode = configuration.h;
+    public final void encodePolymorphic(ValueSerializer serializer, Object obj) {
+        JsonConfiguration configuration = json.configuration;
+        boolean isPolymorphic = serializer instanceof PolymorphicSerializer;
+        ClassDiscriminatorMode classDiscriminatorMode = configuration.classDiscriminatorMode;
         String classDiscriminator;
         resolve:
         {
             if (isPolymorphic) {
-                if (classDiscriminatorMode == cm.NONE) {
+                if (classDiscriminatorMode == ClassDiscriminatorMode.NONE) {
                     classDiscriminator = null;
                     break resolve;
                 }
             } else {
                 // For a non-polymorphic serializer, ordinals 0 and 2 never add a discriminator.
-                // Ordinal 1 adds one only for serial kinds wv1.b and wv1.e.
+                // Ordinal 1 adds one only for serial kinds CLASS and OBJECT.
                 int modeOrdinal = classDiscriminatorMode.ordinal();
                 if (modeOrdinal == 0) {
                     classDiscriminator = null;
@@ -253,39 +254,39 @@ public final class StreamingJsonEncoder {
                         classDiscriminator = null;
                         break resolve;
                     }
-                    y.s();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
-                dj0 serialKind = serializer.d().c();
-                if (!yi0.e(serialKind, wv1.b) && !yi0.e(serialKind, wv1.e)) {
+                SerialKind serialKind = serializer.getDescriptor().kind();
+                if (!Equality.areEqual(serialKind, SerialKind.CLASS) && !Equality.areEqual(serialKind, SerialKind.OBJECT)) {
                     classDiscriminator = null;
                     break resolve;
                 }
             }
-            // An fk0 annotation on the descriptor overrides the configured discriminator.
-            Iterator it = serializer.d().getAnnotations().iterator();
+            // A JsonClassDiscriminator annotation on the descriptor overrides the configured
+            // discriminator.
+            Iterator it = serializer.getDescriptor().getAnnotations().iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    classDiscriminator = configuration.f;
+                    classDiscriminator = configuration.classDiscriminator;
                     break;
                 }
                 Annotation next = (Annotation) it.next();
-                if (next instanceof fk0) {
-                    classDiscriminator = ((fk0) next).discriminator();
+                if (next instanceof JsonClassDiscriminator) {
+                    classDiscriminator = ((JsonClassDiscriminator) next).discriminator();
                     break;
                 }
             }
         }
         if (isPolymorphic) {
-            q40.x(serializer);
+            JsonErrors.throwSubtypeNotRegistered(serializer);
             throw null;
         }
         if (classDiscriminator != null) {
-            String serialName = serializer.d().b();
+            String serialName = serializer.getDescriptor().serialName();
             this.discriminatorName = classDiscriminator;
             this.discriminatorValue = serialName;
         }
-        serializer.e(this, obj);
+        serializer.serialize(this, obj);
     }
 
     /**
@@ -293,19 +294,19 @@ public final class StreamingJsonEncoder {
      * get a comma, odd ones a colon. Ordinal 3 handles a single key/value pair. Anything else
      * writes the field name and a colon.
      */
-    public final void writeElementSeparator(up1 descriptor, int index) {
+    public final void writeElementSeparator(TypeDescriptor descriptor, int index) {
         int modeOrdinal = kind.ordinal();
         boolean nextIsKey = true;
-        dr out = this.output;
+        JsonComposer out = this.output;
         if (modeOrdinal != 1) {
             if (modeOrdinal == 2) {
-                if (!out.a) {
+                if (!out.writingFirst) {
                     if (index % 2 == 0) {
-                        out.c(',');
-                        out.a();
+                        out.print(',');
+                        out.nextItem();
                     } else {
-                        out.c(':');
-                        out.h();
+                        out.print(':');
+                        out.space();
                         nextIsKey = false;
                     }
                     this.keyMode = nextIsKey;
@@ -313,7 +314,7 @@ public final class StreamingJsonEncoder {
                 }
                 // For the first map entry no comma is written, and keyMode is set for its key.
                 this.keyMode = true;
-                out.a();
+                out.nextItem();
                 return;
             }
             if (modeOrdinal == 3) {
@@ -321,38 +322,37 @@ public final class StreamingJsonEncoder {
                     this.keyMode = true;
                 }
                 if (index == 1) {
-                    out.c(',');
-                    out.h();
+                    out.print(',');
+                    out.space();
                     this.keyMode = false;
                     return;
                 }
                 return;
             }
-            if (!out.a) {
-                out.c(',');
+            if (!out.writingFirst) {
+                out.print(',');
             }
-            out.a();
-            nh.O(this.descriptor, descriptor);
-            encodeString(descriptor.e(index));
-            out.c(':');
-            out.h();
+            out.nextItem();
+            encodeString(descriptor.getElementName(index));
+            out.print(':');
+            out.space();
             return;
         }
-        if (!out.a) {
-            out.c(',');
+        if (!out.writingFirst) {
+            out.print(',');
         }
-        out.a();
+        out.nextItem();
     }
 
     /**
      * The new encoder takes the writers slot for its kind, replacing whatever was there.
      */
-    public StreamingJsonEncoder(dr output, ak0 descriptor, gc2 kind, StreamingJsonEncoder[] writers) {
+    public StreamingJsonEncoder(JsonComposer output, Json json, WriteMode kind, StreamingJsonEncoder[] writers) {
         this.output = output;
-        this.descriptor = descriptor;
+        this.json = json;
         this.kind = kind;
         this.writers = writers;
-        this.config = descriptor.a;
+        this.config = json.configuration;
         int kindOrdinal = kind.ordinal();
         if (writers != null) {
             StreamingJsonEncoder cached = writers[kindOrdinal];

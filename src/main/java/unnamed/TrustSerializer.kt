@@ -1,9 +1,9 @@
 package unnamed
 
 object TrustSerializer : ValueSerializer {
-    override val descriptor: up1 = qd1("Trust", null, 2).apply {
-        l("home", true)
-        l("away", true)
+    override val descriptor: TypeDescriptor = GeneratedDescriptor("Trust", null, 2).apply {
+        addElement("home", true)
+        addElement("away", true)
     }
 
     override fun serialize(encoder: StreamingJsonEncoder, value: Any?) {
@@ -14,13 +14,13 @@ object TrustSerializer : ValueSerializer {
         output.endStructure(descriptor)
     }
 
-    override fun deserialize(decoder: zv): Any {
+    override fun deserialize(decoder: StreamingJsonDecoder): Any {
         val input = decoder.beginStructure(descriptor)
         val sides = BooleanArray(2)
         while (true) when (val i = input.decodeElementIndex(descriptor)) {
             -1 -> break
             0, 1 -> sides[i] = input.decodeBooleanElement(descriptor, i)
-            else -> throw rk0(i)
+            else -> throw UnknownElementException(i)
         }
         input.endStructure(descriptor)
         return Trust(sides[0], sides[1])

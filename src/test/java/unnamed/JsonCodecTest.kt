@@ -6,7 +6,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 
 class JsonCodecTest {
-    private val json = ak0()
+    private val json = Json()
     private val info = kw0(7, b = "A \"B\"", c = "live", e = "heren-1", g = 12.5, k = "2026-12-20")
     private val state = MatchState(
         info, SidePair("A", "B"), lineup = SidePair(listOf("An", "Bert"), emptyList()), captain = SidePair("An", null),
@@ -36,7 +36,7 @@ class JsonCodecTest {
     @Test
     fun encodeDefaultsWritesEveryElementAndExplicitNullsDecideOnNulls() {
         for (nulls in listOf(true, false)) {
-            val all = ak0(gk0(a = true, c = nulls))
+            val all = Json(JsonConfiguration(encodeDefaults = true, explicitNulls = nulls))
             val text = all.encodeToString(MatchInfoSerializer.instance, kw0(1))
             assertEquals(nulls, text.contains("\"title\":null"))
             assertTrue(text.contains("\"status\":\"scheduled\",\"category\":\"senioren\""))
@@ -51,7 +51,7 @@ class JsonCodecTest {
     @Test
     fun repeatedElementKeepsTheLastAndUnknownElementFails() {
         assertEquals(kw0(1, c = "finished"), json.decodeFromString(MatchInfoSerializer.instance, """{"id":1,"status":"live","status":"finished"}"""))
-        assertThrows(rk0::class.java) { json.decodeFromString(MatchInfoSerializer.instance, """{"id":1,"venue":"x"}""") }
+        assertThrows(UnknownElementException::class.java) { json.decodeFromString(MatchInfoSerializer.instance, """{"id":1,"venue":"x"}""") }
     }
 
     @Test

@@ -7,6 +7,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class SettleFlingActionTest {
+    @Suppress("CAST_NEVER_SUCCEEDS")
     private fun settle(logic: ScrollingLogic, x: Float, y: Float) = runBlocking { launch(block = SettleFlingAction(ScrollableNode(logic, NestedScrollDispatcher { this }), x, y, null) as suspend CoroutineScope.() -> Unit).join() }
 
     @Test

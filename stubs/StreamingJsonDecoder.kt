@@ -2,7 +2,7 @@
 // strings, numbers and booleans.
 package unnamed
 
-open class nr(private val json: ak0, private val text: String) {
+class StreamingJsonDecoder(private val json: Json, private val text: String) {
     private var pos = 0
     private var count = 0
     private val outer = ArrayList<Int>()
@@ -53,44 +53,37 @@ open class nr(private val json: ak0, private val text: String) {
 
     fun decodeNull(): Any? = if (literal("null")) null else fail("null")
 
-    fun beginStructure(d: up1): nr {
-        expect(ei0.C(json, d).e)
+    fun beginStructure(d: TypeDescriptor): StreamingJsonDecoder {
+        expect(WriteMode.switchMode(json, d).begin)
         outer += count
         count = 0
         return this
     }
 
-    fun endStructure(d: up1) {
-        expect(ei0.C(json, d).f)
+    fun endStructure(d: TypeDescriptor) {
+        expect(WriteMode.switchMode(json, d).end)
         count = outer.removeAt(outer.size - 1)
     }
 
-    fun decodeElementIndex(d: up1): Int {
-        if (peek() == ei0.C(json, d).f) return -1
+    fun decodeElementIndex(d: TypeDescriptor): Int {
+        if (peek() == WriteMode.switchMode(json, d).end) return -1
         if (count++ > 0) expect(',')
-        if (d.c() == dj0.LIST) return count - 1
+        if (d.kind() == SerialKind.LIST) return count - 1
         val name = decodeString()
         expect(':')
         return d.getElementIndex(name)
     }
 
-    fun decodeIntElement(d: up1, i: Int) = decodeInt()
+    fun decodeIntElement(d: TypeDescriptor, i: Int) = decodeInt()
 
-    fun decodeBooleanElement(d: up1, i: Int) = decodeBoolean()
+    fun decodeBooleanElement(d: TypeDescriptor, i: Int) = decodeBoolean()
 
-    fun decodeSerializableElement(d: up1, i: Int, serializer: vl0, old: Any?) = serializer.deserialize(this as zv)
+    fun decodeStringElement(d: TypeDescriptor, i: Int) = decodeString()
 
-    fun h(d: up1) = decodeElementIndex(d)
+    fun decodeDoubleElement(d: TypeDescriptor, i: Int) = decodeDouble()
 
-    fun v(d: up1, i: Int) = decodeIntElement(d, i)
+    fun decodeSerializableElement(d: TypeDescriptor, i: Int, serializer: ValueSerializer, old: Any?) = serializer.deserialize(this)
 
-    fun g(d: up1, i: Int, serializer: vl0, old: Any?) = if (decodeNotNullMark()) serializer.deserialize(this as zv) else decodeNull()
-
-    fun m(d: up1, i: Int) = decodeString()
-
-    fun s(d: up1, i: Int) = decodeDouble()
-
-    fun q(d: up1, i: Int) = decodeBooleanElement(d, i)
-
-    fun p(d: up1) = endStructure(d)
+    fun decodeNullableSerializableElement(d: TypeDescriptor, i: Int, serializer: ValueSerializer, old: Any?) =
+        if (decodeNotNullMark()) serializer.deserialize(this) else decodeNull()
 }

@@ -1,4 +1,4 @@
 // Stand-in for kotlinx.serialization's serial kinds.
 package unnamed
 
-enum class dj0 { PRIMITIVE, CLASS, OBJECT, LIST }
+enum class SerialKind { PRIMITIVE, CLASS, OBJECT, LIST }

@@ -1,4 +1,4 @@
 // Stand-in for kotlinx.serialization's polymorphic serializer type; the app has none.
 package unnamed
 
-interface tn1
+interface PolymorphicSerializer

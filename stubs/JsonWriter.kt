@@ -1,10 +1,10 @@
 // Stand-in for kotlinx.serialization's JSON text builder.
 package unnamed
 
-class uo {
+class JsonWriter {
     private val text = StringBuilder()
 
-    fun r(s: String) {
+    fun write(s: String) {
         text.append(s)
     }
 

@@ -1,4 +1,4 @@
 // Stand-in for kotlinx.serialization's class discriminator mode.
 package unnamed
 
-enum class cm { NONE, ALL_JSON_OBJECTS, POLYMORPHIC }
+enum class ClassDiscriminatorMode { NONE, ALL_JSON_OBJECTS, POLYMORPHIC }

@@ -1,5 +1,0 @@
-package unnamed;
-
-public final class MatchSerializer {
-    public static final MatchInfoSerializer INSTANCE = MatchInfoSerializer.instance;
-}

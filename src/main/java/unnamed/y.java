@@ -1,7 +1,0 @@
-package unnamed;
-
-public final class y {
-    public static void s() {
-        throw new kotlin.NoWhenBranchMatchedException();
-    }
-}
