@@ -4,7 +4,7 @@ class AttentionContent(private val attention: StateHolder, private val onAction:
     override fun apply(index: Any?, composer: Any?, changed: Any?): Any {
         y61.p("Live bij je club", EmptyModifier.INSTANCE, composer as UiComposer, 0, 0)
         for (match in attention.value as Set<*>) {
-            y61.r("● ${(match as kw0).b}", { onAction.apply(match) }, null, true, EmptyModifier.INSTANCE, composer, 0, 0)
+            y61.r("● ${(match as MatchInfo).title}", { onAction.apply(match) }, null, true, EmptyModifier.INSTANCE, composer, 0, 0)
         }
         return UnitValue.INSTANCE
     }

@@ -4,19 +4,19 @@ import org.json.JSONObject
 import java.net.HttpURLConnection
 import java.net.URL
 
-class AuthApi(private val prefs: g6) {
+class AuthApi(private val prefs: AppPrefs) {
     fun login(server: String, email: String, password: String): Result<AccountInfo> =
         account(server, "/api/login", JSONObject().put("email", email).put("password", password), null)
 
     fun demoLogin(server: String, role: String, code: String?): Result<AccountInfo> =
         account(server, "/api/demo-login", JSONObject().put("role", role).put("code", code), null)
 
-    fun fetchMe(): AccountInfo? = prefs.j()?.let { account(it, "/api/me", null, prefs.k()).getOrNull() }
+    fun fetchMe(): AccountInfo? = prefs.server?.let { account(it, "/api/me", null, prefs.token).getOrNull() }
 
     @Suppress("UNCHECKED_CAST")
-    fun fetchMatches(query: String): List<kw0> = Json().decodeFromString(
-        ListSerializer(MatchInfoSerializer.instance), call(prefs.j(), "/api/matches?$query", null, prefs.k()),
-    ) as List<kw0>
+    fun fetchMatches(query: String): List<MatchInfo> = Json().decodeFromString(
+        ListSerializer(MatchInfoSerializer.instance), call(prefs.server, "/api/matches?$query", null, prefs.token),
+    ) as List<MatchInfo>
 
     private fun call(server: String, path: String, body: JSONObject?, token: String?): String {
         val connection = URL(server + path).openConnection() as HttpURLConnection
@@ -25,7 +25,7 @@ class AuthApi(private val prefs: g6) {
             connection.doOutput = true
             connection.outputStream.use { it.write(body.toString().toByteArray()) }
         }
-        if (connection.responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) throw eu0()
+        if (connection.responseCode == HttpURLConnection.HTTP_UNAUTHORIZED) throw UnauthorizedException()
         return connection.inputStream.bufferedReader().use { it.readText() }
     }
 

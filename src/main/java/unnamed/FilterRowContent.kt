@@ -5,8 +5,8 @@ class FilterRowContent(private val first: Any, private val second: Any, private 
     override fun apply(index: Any?, composer: Any?, changed: Any?): Any {
         composer as UiComposer
         when (mode.toInt()) {
-            0 -> with(first as ct0) {
-                y61.p("Filter: " + listOfNotNull(b?.let(oh1::a), "live".takeIf { c }, "mijn club".takeIf { d }).joinToString(" · "), EmptyModifier.INSTANCE, composer, 0, 0)
+            0 -> with(first as FilterSelection) {
+                y61.p("Filter: " + listOfNotNull(reeks?.let(ReeksLabel::format), "live".takeIf { live }, "mijn club".takeIf { myClub }).joinToString(" · "), EmptyModifier.INSTANCE, composer, 0, 0)
             }
             1 -> {
                 val byReeks = (first as SearchResults).grouping == Grouping.REEKS

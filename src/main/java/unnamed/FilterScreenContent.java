@@ -2,16 +2,17 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 public final class FilterScreenContent implements TernaryFunction {
-    public final ft0 $state;
-    public final ct0 $sel;
+    public final FilterState $state;
+    public final FilterSelection $sel;
     public final Function0 $onBack;
     public final Integer $clubId;
-    public final tw0 $viewModel;
+    public final FilterViewModel $viewModel;
 
-    public FilterScreenContent(Function0 onBack, ft0 state, ct0 sel, tw0 viewModel, Integer clubId) {
+    public FilterScreenContent(Function0 onBack, FilterState state, FilterSelection sel, FilterViewModel viewModel, Integer clubId) {
         this.$onBack = onBack;
         this.$state = state;
         this.$sel = sel;
@@ -84,67 +85,67 @@ public final class FilterScreenContent implements TernaryFunction {
             KeyHashHelper.setKeyHash(listHash, composer, UiNodeSetters.setKeyHash, composer, UiNodeSetters.checkNode);
             ComposeHelpers.applySetter(composer, UiNodeSetters.setModifier, listMaterialized);
             y61.p("Snelfilters", xi0.n0(modifier, 0.0f, 6.0f, 1), composer, 54, 0);
-            int liveCount = this.$state.h;
-            List matches = this.$state.e;
-            ct0 selection = this.$sel;
-            boolean liveSelected = selection.c;
-            String selectedReeks = selection.b;
+            int liveCount = this.$state.liveCount;
+            List matches = this.$state.matches;
+            FilterSelection selection = this.$sel;
+            boolean liveSelected = selection.live;
+            String selectedReeks = selection.reeks;
             boolean hasLive = liveCount > 0;
-            tw0 viewModel = this.$viewModel;
+            FilterViewModel viewModel = this.$viewModel;
             // The stored action is rebuilt only when viewModel or the selection changed, or when
             // the slot is still empty. Otherwise the same object is reused across passes.
             boolean liveChanged = composer.changedInstance(viewModel) | composer.changed(this.$sel);
             Object liveAction = composer.rememberedValue();
             IconHost emptySlot = Sentinels.EMPTY;
             if (liveChanged || liveAction == emptySlot) {
-                liveAction = new zw0(viewModel, this.$sel, (byte) 0);
+                liveAction = new ToggleFilterAction(viewModel, this.$sel, (byte) 0);
                 composer.updateRememberedValue(liveAction);
             }
             // The live chip is enabled only when at least one match is live.
-            mx0.b("● Nu live", liveCount, liveSelected, rk1.Live, hasLive, (Function0) liveAction, composer, 3078, 0);
+            mx0.b("● Nu live", liveCount, liveSelected, ChipIcon.Live, hasLive, (Function0) liveAction, composer, 3078, 0);
             // The two branches open groups under different keys, so switching clubId between null
             // and non-null does not mix their stored slots. The single endGroup(false) after the branch
             // closes whichever group was opened.
             if (this.$clubId != null) {
                 composer.startReplaceGroup(1328576977);
-                int clubCount = this.$state.i;
-                boolean clubSelected = selection.d;
+                int clubCount = this.$state.clubCount;
+                boolean clubSelected = selection.myClub;
                 boolean clubChanged = composer.changedInstance(viewModel) | composer.changed(selection);
                 Object clubAction = composer.rememberedValue();
                 if (clubChanged || clubAction == emptySlot) {
-                    clubAction = new zw0(viewModel, selection, (byte) 1);
+                    clubAction = new ToggleFilterAction(viewModel, selection, (byte) 1);
                     composer.updateRememberedValue(clubAction);
                 }
-                mx0.b("🏠 Mijn club", clubCount, clubSelected, rk1.Fav, false, (Function0) clubAction, composer, 3078, 16);
+                mx0.b("🏠 Mijn club", clubCount, clubSelected, ChipIcon.Fav, false, (Function0) clubAction, composer, 3078, 16);
             } else {
                 composer.startReplaceGroup(1303262222);
             }
             composer.endGroup(false);
             y61.p("Reeks", xi0.p0(modifier, 0.0f, 14.0f, 0.0f, 6.0f, 5), composer, 54, 0);
-            int size = this.$state.c.size();
+            int size = this.$state.shown.size();
             // "Alle reeksen" counts as selected only when no reeks is chosen.
             boolean allSelected = selectedReeks == null;
             boolean allChanged = composer.changedInstance(viewModel);
             Object allAction = composer.rememberedValue();
             if (allChanged || allAction == emptySlot) {
-                allAction = new ax0(viewModel, (byte) 0);
+                allAction = new ResetFilterAction(viewModel, (byte) 0);
                 composer.updateRememberedValue(allAction);
             }
             mx0.b("Alle reeksen", size, allSelected, null, false, (Function0) allAction, composer, 6, 24);
             // This group wraps the per-reeks loop and is closed by endGroup(false) after it.
             composer.startReplaceGroup(-788415030);
-            Iterator<t91> it = ((List<t91>) this.$state.d).iterator();
+            Iterator<Pair<String, Integer>> it = this.$state.reeksCounts.iterator();
             while (it.hasNext()) {
-                t91 entry = it.next();
-                String reeks = (String) entry.e;
-                int count = ((Number) entry.f).intValue();
-                String label = oh1.a(reeks);
+                Pair<String, Integer> entry = it.next();
+                String reeks = entry.getFirst();
+                int count = entry.getSecond();
+                String label = ReeksLabel.format(reeks);
                 boolean selected = yi0.e(selectedReeks, reeks);
                 // The reeks is part of the change check, so each entry keeps its own action.
                 boolean reeksChanged = composer.changedInstance(viewModel) | composer.changed(this.$sel) | composer.changed(reeks);
                 Object reeksAction = composer.rememberedValue();
                 if (reeksChanged || reeksAction == emptySlot) {
-                    reeksAction = new ve(viewModel, this.$sel, reeks, (byte) 6);
+                    reeksAction = new ToggleReeksAction(viewModel, this.$sel, reeks, (byte) 6);
                     composer.updateRememberedValue(reeksAction);
                 }
                 mx0.b(label, count, selected, null, false, (Function0) reeksAction, composer, 0, 24);
@@ -173,13 +174,13 @@ public final class FilterScreenContent implements TernaryFunction {
             boolean clearChanged = composer.changedInstance(this.$viewModel);
             Object clearAction = composer.rememberedValue();
             if (clearChanged || clearAction == emptySlot) {
-                clearAction = new ax0(this.$viewModel, (byte) 1);
+                clearAction = new ResetFilterAction(this.$viewModel, (byte) 1);
                 composer.updateRememberedValue(clearAction);
             }
-            int activeFilters = this.$sel.b();
+            int activeFilters = this.$sel.activeCount();
             // The clear button is enabled only when the selection reports at least one active
             // filter.
-            y61.r("↺ Wis filters", (Function0) clearAction, aj.Default, activeFilters > 0, null, composer, 390, 16);
+            y61.r("↺ Wis filters", (Function0) clearAction, ButtonStyle.Default, activeFilters > 0, null, composer, 390, 16);
             // The label is singular only for exactly one match, e.g. "Toon 1 wedstrijd" but "Toon
             // 3 wedstrijden". The button runs onBack, the same as the ✕ button.
             y61.r("Toon " + matches.size() + " wedstrijd" + (matches.size() == 1 ? "" : "en"), this.$onBack, null, false, new bo0(1.0f, true), composer, 0, 12);

@@ -41,7 +41,7 @@ class FlingController {
     @JvmField
     var velocityTracker: Any? = null
 
-    constructor(scroller: ScrollingLogic, config: g6, dispatcher: NestedScrollDispatcher, density: Density) {
+    constructor(scroller: ScrollingLogic, config: AppPrefs, dispatcher: NestedScrollDispatcher, density: Density) {
         this.scrollerOrExecutor = scroller
         this.configOrCallback = config
         this.dispatcherOrVersion = dispatcher
@@ -146,9 +146,9 @@ class FlingController {
     }
 
     fun onPointerEvent(event: PointerEvent): Boolean {
-        val config = configOrCallback as g6
+        val config = configOrCallback as AppPrefs
         val density = this.density as Density
-        val viewConfiguration = config.f as ViewConfiguration
+        val viewConfiguration = config.source as ViewConfiguration
         val sdk = Build.VERSION.SDK_INT
         val verticalFactor = -(if (sdk > 26) viewConfiguration.scaledVerticalScrollFactor else density.toPx(64.0f))
         val horizontalFactor = -(if (sdk > 26) viewConfiguration.scaledHorizontalScrollFactor else density.toPx(64.0f))

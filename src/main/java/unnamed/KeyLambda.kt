@@ -1,5 +1,5 @@
 package unnamed
 
 class KeyLambda(mode: Byte) : UnaryFunction {
-    override fun apply(item: Any?): Any = (item as kw0).a
+    override fun apply(item: Any?): Any = (item as MatchInfo).id
 }

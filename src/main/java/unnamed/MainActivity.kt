@@ -18,7 +18,7 @@ class MainActivity : Activity() {
         title = "Wedstrijden"
         root = FrameLayout(this)
         setContentView(root)
-        val prefs = g6(getSharedPreferences("app", MODE_PRIVATE))
+        val prefs = AppPrefs(getSharedPreferences("app", MODE_PRIVATE))
         val api = AuthApi(prefs)
         session = SessionRepository(prefs, api)
         val server = intent.getStringExtra("server")
@@ -26,13 +26,13 @@ class MainActivity : Activity() {
             val signedIn = runBlocking {
                 if (server != null) {
                     session.login(server, intent.getStringExtra("email").orEmpty(), intent.getStringExtra("password").orEmpty())
-                        .fold({ SessionState.OK }, { if (it is eu0) SessionState.DENIED else SessionState.UNREACHABLE })
+                        .fold({ SessionState.OK }, { if (it is UnauthorizedException) SessionState.DENIED else SessionState.UNREACHABLE })
                 } else {
-                    session.restoreSession(prefs.k())
+                    session.restoreSession(prefs.token)
                 }
             }
             val viewModel = runCatching {
-                TabsModel(api, if (session.clubId.value == null) emptySet() else api.fetchMatches("club=1").map { it.a }.toSet()) { host?.recompose() }
+                TabsModel(api, if (session.clubId.value == null) emptySet() else api.fetchMatches("club=1").map { it.id }.toSet()) { host?.recompose() }
             }.getOrNull()
             runOnUiThread {
                 if (signedIn == SessionState.OK && viewModel != null) {
@@ -40,7 +40,7 @@ class MainActivity : Activity() {
                         if (viewModel.filtersOpen.value == true) {
                             FilterScreenContent({ viewModel.filtersOpen.value = false }, viewModel.state(), viewModel.sel, viewModel, session.clubId.value).apply(null, composer, 0)
                         } else {
-                            val onAction = UnaryFunction { Toast.makeText(this, (it as kw0).b, Toast.LENGTH_SHORT).show() }
+                            val onAction = UnaryFunction { Toast.makeText(this, (it as MatchInfo).title, Toast.LENGTH_SHORT).show() }
                             val screen = SearchScreen(viewModel.sel, viewModel.results(), viewModel.attention, onAction, viewModel, viewModel.state, viewModel.query, this, viewModel.sort, viewModel.opened)
                             ListScope.list(composer as UiComposer, yi0.N(gs1.a, yi0.F(composer), true), screen)
                         }

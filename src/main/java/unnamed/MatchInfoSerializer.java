@@ -35,7 +35,7 @@ public final class MatchInfoSerializer implements ModelSerializer {
         double clockSeconds = 0.0d;
         boolean readMore = true;
         // Bit i is set once element i has been read. For example, reading only id and status gives
-        // 1 | 4 = 5. kw0 receives the mask along with the values.
+        // 1 | 4 = 5. MatchInfo receives the mask along with the values.
         int seenMask = 0;
         int id = 0;
         int currentHalf = 0;
@@ -100,7 +100,7 @@ public final class MatchInfoSerializer implements ModelSerializer {
             }
         }
         input.endStructure(serialDesc);
-        return new kw0(seenMask, id, title, status, category, reeks, currentHalf, clockSeconds, clockRunning,
+        return new MatchInfo(seenMask, id, title, status, category, reeks, currentHalf, clockSeconds, clockRunning,
                 clockUpdatedAt, finishedAt, date);
     }
 
@@ -136,20 +136,20 @@ public final class MatchInfoSerializer implements ModelSerializer {
      */
     @Override
     public final void serialize(StreamingJsonEncoder encoder, Object obj) {
-        kw0 value = (kw0) obj;
+        MatchInfo value = (MatchInfo) obj;
         TypeDescriptor serialDesc = descriptor;
         StreamingJsonEncoder output = encoder.beginStructure(serialDesc);
-        int id = value.a;
-        String date = value.k;
-        String finishedAt = value.j;
-        String clockUpdatedAt = value.i;
-        boolean clockRunning = value.h;
-        double clockSeconds = value.g;
-        int currentHalf = value.f;
-        String reeks = value.e;
-        String category = value.d;
-        String status = value.c;
-        String title = value.b;
+        int id = value.id;
+        String date = value.date;
+        String finishedAt = value.finishedAt;
+        String clockUpdatedAt = value.clockUpdatedAt;
+        boolean clockRunning = value.clockRunning;
+        double clockSeconds = value.clockSeconds;
+        int currentHalf = value.currentHalf;
+        String reeks = value.reeks;
+        String category = value.category;
+        String status = value.status;
+        String title = value.title;
         output.encodeIntElement(0, id, serialDesc);
         if (output.shouldEncodeElementDefault(serialDesc) || title != null) {
             output.encodeNullableSerializableElement(serialDesc, 1, StringCodec.INSTANCE, title);

@@ -1,3 +1,3 @@
 package unnamed
 
-class ResultGroup(@JvmField val key: String, @JvmField val header: String?, @JvmField val entries: ArrayList<kw0>)
+class ResultGroup(@JvmField val key: String, @JvmField val header: String?, @JvmField val entries: ArrayList<MatchInfo>)

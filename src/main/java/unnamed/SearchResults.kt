@@ -1,3 +1,3 @@
 package unnamed
 
-class SearchResults(@JvmField val groups: List<ResultGroup>, @JvmField val items: List<kw0>, @JvmField val grouping: Grouping)
+class SearchResults(@JvmField val groups: List<ResultGroup>, @JvmField val items: List<MatchInfo>, @JvmField val grouping: Grouping)

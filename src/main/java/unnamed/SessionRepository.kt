@@ -8,24 +8,24 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 
 class SessionRepository(
-    val prefs: g6,
+    val prefs: AppPrefs,
     val api: AuthApi
 ) {
-    val loggedIn = MutableStateFlow(prefs.k() != null)
+    val loggedIn = MutableStateFlow(prefs.token != null)
     val state: StateFlow<Boolean> = loggedIn.asStateFlow()
 
     val mutex = Mutex()
 
     // A negative stored id means no club
     val clubId: MutableStateFlow<Int?> = MutableStateFlow(
-        (prefs.f as SharedPreferences).getInt("clubId", -1).takeIf { it >= 0 }
+        (prefs.source as SharedPreferences).getInt("clubId", -1).takeIf { it >= 0 }
     )
     val clubIdFlow: StateFlow<Int?> = clubId.asStateFlow()
 
     val rolesState: MutableStateFlow<Pair<Set<String>, Set<String>>> = MutableStateFlow(
         Pair(
-            (prefs.f as SharedPreferences).getStringSet("roles", null)?.toSet() ?: emptySet(),
-            (prefs.f as SharedPreferences).getStringSet("clubFuncties", null)?.toSet() ?: emptySet()
+            (prefs.source as SharedPreferences).getStringSet("roles", null)?.toSet() ?: emptySet(),
+            (prefs.source as SharedPreferences).getStringSet("clubFuncties", null)?.toSet() ?: emptySet()
         )
     )
     val roles: StateFlow<Pair<Set<String>, Set<String>>> = rolesState.asStateFlow()
@@ -33,23 +33,23 @@ class SessionRepository(
     suspend fun login(server: String, email: String, password: String): Result<Unit> {
         val serverUrl = am0.C(server)
         return api.login(serverUrl, email.trim(), password).map { account ->
-            val sp = prefs.f as SharedPreferences
+            val sp = prefs.source as SharedPreferences
             sp.edit().putString("server", am0.C(serverUrl)).apply()
-            prefs.z(account.token)
+            prefs.token = account.token
             sp.edit().putString("email", email.trim()).apply()
             sp.edit().putInt("userId", account.userId).apply()
-            prefs.A(account.userName)
-            prefs.y(null)
+            prefs.userName = account.userName
+            prefs.setDemoRole(null)
             saveClubId(account.clubId)
             saveUserRoles(account)
-            prefs.u(password)
+            prefs.password = password
 
             loggedIn.value = true
         }
     }
 
     fun logout() {
-        (prefs.f as SharedPreferences).edit().remove("token").remove("pw")
+        (prefs.source as SharedPreferences).edit().remove("token").remove("pw")
             .remove("userId").remove("userName").remove("clubId").remove("roles").remove("clubFuncties").remove("demoRol")
             .apply()
         clubId.value = null
@@ -58,27 +58,27 @@ class SessionRepository(
     }
 
     suspend fun restoreSession(expiredToken: String?): SessionState {
-        val sp = prefs.f as SharedPreferences
+        val sp = prefs.source as SharedPreferences
         return mutex.withLock {
             // Another caller already obtained a different token
-            if (prefs.k() != null && prefs.k() != expiredToken) return@withLock SessionState.OK
+            if (prefs.token != null && prefs.token != expiredToken) return@withLock SessionState.OK
             val demoRol = sp.getString("demoRol", null)
             if (demoRol == null) {
                 val email = sp.getString("email", null) ?: return@withLock SessionState.DENIED
-                val password = prefs.p() ?: return@withLock SessionState.DENIED
-                api.login(prefs.j(), email, password).fold(
+                val password = prefs.password ?: return@withLock SessionState.DENIED
+                api.login(prefs.server, email, password).fold(
                     { account ->
-                        prefs.z(account.token)
+                        prefs.token = account.token
                         sp.edit().putInt("userId", account.userId).apply()
-                        prefs.A(account.userName)
+                        prefs.userName = account.userName
                         saveClubId(account.clubId)
                         saveUserRoles(account)
                         loggedIn.value = true
                         SessionState.OK
                     },
                     {
-                        if (it is eu0) {
-                            prefs.u(null)
+                        if (it is UnauthorizedException) {
+                            prefs.password = null
                             SessionState.DENIED
                         } else {
                             SessionState.UNREACHABLE
@@ -86,17 +86,17 @@ class SessionRepository(
                     },
                 )
             } else {
-                val server = prefs.j()
+                val server = prefs.server
                 val demoCode = sp.getString("demoCode", null)
                 api.demoLogin(server, demoRol, demoCode).fold(
                     { account ->
-                        prefs.z(account.token)
+                        prefs.token = account.token
                         loggedIn.value = true
                         SessionState.OK
                     },
                     {
-                        if (it is eu0) {
-                            prefs.y(null)
+                        if (it is UnauthorizedException) {
+                            prefs.setDemoRole(null)
                             SessionState.DENIED
                         } else {
                             SessionState.UNREACHABLE
@@ -109,19 +109,19 @@ class SessionRepository(
 
     suspend fun refreshUserData() {
         val meData = api.fetchMe() ?: return
-        prefs.A(meData.userName ?: prefs.l())
+        prefs.userName = meData.userName ?: prefs.userName
 
         saveClubId(meData.clubId)
         saveUserRoles(meData)
     }
 
     fun saveClubId(clubId: Int?) {
-        (prefs.f as SharedPreferences).edit().putInt("clubId", clubId ?: -1).apply()
+        (prefs.source as SharedPreferences).edit().putInt("clubId", clubId ?: -1).apply()
         this.clubId.value = clubId
     }
 
     fun saveUserRoles(me: AccountInfo) {
-        val sp = prefs.f as SharedPreferences
+        val sp = prefs.source as SharedPreferences
         val rollen = me.roles
         sp.edit().putStringSet("roles", rollen.toSet()).apply()
         val functies = me.clubFunctions

@@ -9,7 +9,7 @@ class TabSectionContent(private val tabs: TabsModel, private val state: MutableV
             1 -> y61.r(if (ui.loading) "Laden…" else "Meer wedstrijden", { tabs.load() }, null, !ui.loading, EmptyModifier.INSTANCE, composer, 0, 0)
             else -> {
                 composer.startLayout(sk1.a(hd(8f, true, null), f3.p, composer, 0), EmptyModifier.INSTANCE)
-                val shown = tabs.state().e
+                val shown = tabs.state().matches
                 listOf("Komend", "Afgelopen").forEachIndexed { tab, label ->
                     mx0.b(label, shown.count { tabs.inTab(it, tab) }, ui.tab == tab, null, true, { state.value = ui.copy(tab = tab); UnitValue.INSTANCE }, composer, 0, 0)
                 }

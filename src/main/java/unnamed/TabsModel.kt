@@ -7,12 +7,12 @@ import kotlin.concurrent.thread
 
 private const val PAGE = 5
 
-class TabsModel(private val api: AuthApi, club: Set<Int>, private val onChange: Runnable) : tw0(emptyList(), club) {
+class TabsModel(private val api: AuthApi, club: Set<Int>, private val onChange: Runnable) : FilterViewModel(emptyList(), club) {
     @JvmField val state = MutableValue(SearchUiState())
     @JvmField val query = MutableValue("")
     @JvmField val sort = MutableValue(Grouping.REEKS)
     @JvmField val opened = MutableValue(null)
-    @JvmField val attention = MutableValue(emptySet<kw0>())
+    @JvmField val attention = MutableValue(emptySet<MatchInfo>())
     @JvmField val filtersOpen = MutableValue(false)
     private val main = Handler(Looper.getMainLooper())
     private var requests = 0
@@ -38,7 +38,7 @@ class TabsModel(private val api: AuthApi, club: Set<Int>, private val onChange: 
             main.post {
                 if (request == requests) {
                     matches = matches + result.getOrDefault(emptyList())
-                    attention.value = matches.filter { it.c == "live" && it.a in club }.toSet()
+                    attention.value = matches.filter { it.status == "live" && it.id in club }.toSet()
                     ui = ui.copy(error = result.exceptionOrNull()?.let { "Server niet bereikbaar" }, loading = false, loaded = true, hasMore = result.map { it.size == PAGE }.getOrDefault(ui.hasMore))
                     onChange.run()
                 }
@@ -50,13 +50,13 @@ class TabsModel(private val api: AuthApi, club: Set<Int>, private val onChange: 
         ui = ui.copy(collapsedKeys = if (key in ui.collapsedKeys) ui.collapsedKeys - key else ui.collapsedKeys + key)
     }
 
-    fun inTab(match: kw0, tab: Int) = (match.c == "finished") == (tab == 1)
+    fun inTab(match: MatchInfo, tab: Int) = (match.status == "finished") == (tab == 1)
 
     fun results(): SearchResults {
         val grouping = sort.value as Grouping
-        val items = state().e.filter { inTab(it, ui.tab) }
-        val groups = items.groupBy { if (grouping == Grouping.REEKS) it.e else it.k }.toSortedMap(nullsLast()).map { (key, entries) ->
-            ResultGroup(key.orEmpty(), key?.let { if (grouping == Grouping.REEKS) oh1.a(it) else it }, ArrayList(entries))
+        val items = state().matches.filter { inTab(it, ui.tab) }
+        val groups = items.groupBy { if (grouping == Grouping.REEKS) it.reeks else it.date }.toSortedMap(nullsLast()).map { (key, entries) ->
+            ResultGroup(key.orEmpty(), key?.let { if (grouping == Grouping.REEKS) ReeksLabel.format(it) else it }, ArrayList(entries))
         }
         return SearchResults(groups, items, grouping)
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class mx0 {
-    public static void b(String label, int count, boolean selected, rk1 icon, boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {
+    public static void b(String label, int count, boolean selected, ChipIcon icon, boolean enabled, Function0 onClick, UiComposer composer, int changed, int defaults) {
         chip(label + "  " + count, selected, enabled || (defaults & 16) != 0, onClick, icon == null ? u91.f : icon.color, 15, composer);
     }
 

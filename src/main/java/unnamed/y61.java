@@ -7,7 +7,7 @@ public final class y61 {
         u12.b(title, modifier, u91.g, xf0.w(14), h80.l, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }
 
-    public static void r(String text, Function0 onClick, aj style, boolean enabled, UiModifier modifier, UiComposer composer, int changed, int defaults) {
+    public static void r(String text, Function0 onClick, ButtonStyle style, boolean enabled, UiModifier modifier, UiComposer composer, int changed, int defaults) {
         UiModifier button = am0.h((defaults & 16) != 0 ? EmptyModifier.INSTANCE : modifier, enabled || (defaults & 8) != 0, null, null, onClick, 0);
         u12.b(text, xi0.l0(button, 12.0f), u91.f, xf0.w(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 0);
     }

@@ -20,12 +20,12 @@ public class FilterScreenTest {
     private final FrameLayout screen = new FrameLayout(RuntimeEnvironment.getApplication());
     private final List<Object> events = new ArrayList<>();
 
-    private static kw0 match(int id, String status, String reeks) {
-        return new kw0(id, null, status, "senioren", reeks, 1, 0.0, false, null, null, null);
+    private static MatchInfo match(int id, String status, String reeks) {
+        return new MatchInfo(id, null, status, "senioren", reeks, 1, 0.0, false, null, null, null);
     }
 
-    private void show(List<kw0> matches, Integer clubId) {
-        tw0 viewModel = new tw0(matches, Set.of(3));
+    private void show(List<MatchInfo> matches, Integer clubId) {
+        FilterViewModel viewModel = new FilterViewModel(matches, Set.of(3));
         new UiHost(screen, (composer, changed) -> new FilterScreenContent(() -> events.add("back"), viewModel.state(), viewModel.sel, viewModel, clubId).apply(null, composer, 0));
     }
 

@@ -24,7 +24,7 @@ class FlingControllerTest {
     private val config = ViewConfiguration.get(RuntimeEnvironment.getApplication())
     private val logic = ScrollingLogic(ScrollableState(0f, 1000f), Orientation.Vertical, false)
 
-    private fun wheel(scope: CoroutineScope) = FlingController(logic, g6(config), ScrollableNode(logic, NestedScrollDispatcher { scope }).dispatcher, Density(1f))
+    private fun wheel(scope: CoroutineScope) = FlingController(logic, AppPrefs(config), ScrollableNode(logic, NestedScrollDispatcher { scope }).dispatcher, Density(1f))
 
     private fun event(dy: Float, time: Long) = PointerEvent(listOf(PointerChange(Offset.pack(0f, dy), time)))
 
@@ -51,7 +51,7 @@ class FlingControllerTest {
     fun profileVersionFollowsSdkLevel() {
         val version = { sdk: Int ->
             ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", sdk)
-            FlingController(AssetManager.getSystem(), Runnable::run, g6(null), "p", File("p")).dispatcherOrVersion
+            FlingController(AssetManager.getSystem(), Runnable::run, AppPrefs(null), "p", File("p")).dispatcherOrVersion
         }
         assertNull(version(25))
         assertArrayEquals(y61.p, version(26) as ByteArray)
@@ -72,7 +72,7 @@ class FlingControllerTest {
         val assets = ReflectionHelpers.newInstance(AssetManager::class.java)
         ReflectionHelpers.callInstanceMethod<Int>(assets, "addAssetPath", ReflectionHelpers.ClassParameter(String::class.java, zip.path))
         val ran = mutableListOf<Runnable>()
-        val writer = FlingController(assets, { ran.add(it) }, g6(null), "p", zip)
+        val writer = FlingController(assets, { ran.add(it) }, AppPrefs(null), "p", zip)
         writer.reportResult(1, "done")
         ran.single().run()
         assertEquals("result 1: done", ShadowLog.getLogsForTag("profile").single().msg)

@@ -7,7 +7,7 @@ import org.junit.Test
 
 class JsonCodecTest {
     private val json = Json()
-    private val info = kw0(7, b = "A \"B\"", c = "live", e = "heren-1", g = 12.5, k = "2026-12-20")
+    private val info = MatchInfo(7, title = "A \"B\"", status = "live", reeks = "heren-1", clockSeconds = 12.5, date = "2026-12-20")
     private val state = MatchState(
         info, SidePair("A", "B"), lineup = SidePair(listOf("An", "Bert"), emptyList()), captain = SidePair("An", null),
         score = SidePair(3, 2), refereeStops = 1, trust = Trust(home = true),
@@ -18,7 +18,7 @@ class JsonCodecTest {
         val text = json.encodeToString(MatchInfoSerializer.instance, info)
         assertEquals("""{"id":7,"title":"A \"B\"","status":"live","reeks":"heren-1","clockSeconds":12.5,"date":"2026-12-20"}""", text)
         assertEquals(info, json.decodeFromString(MatchInfoSerializer.instance, text))
-        assertEquals(kw0(3), json.decodeFromString(MatchInfoSerializer.instance, """ {"id": 3} """))
+        assertEquals(MatchInfo(3), json.decodeFromString(MatchInfoSerializer.instance, """ {"id": 3} """))
     }
 
     @Test
@@ -37,11 +37,11 @@ class JsonCodecTest {
     fun encodeDefaultsWritesEveryElementAndExplicitNullsDecideOnNulls() {
         for (nulls in listOf(true, false)) {
             val all = Json(JsonConfiguration(encodeDefaults = true, explicitNulls = nulls))
-            val text = all.encodeToString(MatchInfoSerializer.instance, kw0(1))
+            val text = all.encodeToString(MatchInfoSerializer.instance, MatchInfo(1))
             assertEquals(nulls, text.contains("\"title\":null"))
             assertTrue(text.contains("\"status\":\"scheduled\",\"category\":\"senioren\""))
-            assertEquals(kw0(1), all.decodeFromString(MatchInfoSerializer.instance, text))
-            val plain = MatchState(kw0(1), SidePair("A", "B"))
+            assertEquals(MatchInfo(1), all.decodeFromString(MatchInfoSerializer.instance, text))
+            val plain = MatchState(MatchInfo(1), SidePair("A", "B"))
             val stateText = all.encodeToString(MatchStateSerializer.INSTANCE, plain)
             assertTrue(stateText.contains("\"atHalfTime\":false,\"trust\":{\"home\":false,\"away\":false}"))
             assertEquals(plain, all.decodeFromString(MatchStateSerializer.INSTANCE, stateText))
@@ -50,20 +50,20 @@ class JsonCodecTest {
 
     @Test
     fun repeatedElementKeepsTheLastAndUnknownElementFails() {
-        assertEquals(kw0(1, c = "finished"), json.decodeFromString(MatchInfoSerializer.instance, """{"id":1,"status":"live","status":"finished"}"""))
+        assertEquals(MatchInfo(1, status = "finished"), json.decodeFromString(MatchInfoSerializer.instance, """{"id":1,"status":"live","status":"finished"}"""))
         assertThrows(UnknownElementException::class.java) { json.decodeFromString(MatchInfoSerializer.instance, """{"id":1,"venue":"x"}""") }
     }
 
     @Test
     fun nanClockFailsAfterItIsWritten() {
-        val error = assertThrows(IllegalArgumentException::class.java) { json.encodeToString(MatchInfoSerializer.instance, kw0(1, g = Double.NaN)) }
+        val error = assertThrows(IllegalArgumentException::class.java) { json.encodeToString(MatchInfoSerializer.instance, MatchInfo(1, clockSeconds = Double.NaN)) }
         assertTrue(error.message!!.endsWith("""{"id":1,"clockSeconds":NaN"""))
     }
 
     @Test
     fun listOfMatchInfosIsReadAndMalformedTextFails() {
         val list = ListSerializer(MatchInfoSerializer.instance)
-        assertEquals(listOf(kw0(1), kw0(2, c = "live")), json.decodeFromString(list, """[{"id":1},{"id":2,"status":"live"}]"""))
+        assertEquals(listOf(MatchInfo(1), MatchInfo(2, status = "live")), json.decodeFromString(list, """[{"id":1},{"id":2,"status":"live"}]"""))
         for (bad in listOf("""[{"id":1}""", """[{"id":1},]""", """[{"id":1}]]""", """[{"id":"x"}]""", """[{"id":1 "title":null}]"""))
             assertThrows(IllegalArgumentException::class.java) { json.decodeFromString(list, bad) }
     }

@@ -10,16 +10,16 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
     private val app = RuntimeEnvironment.getApplication()
-    private val model = TabsModel(AuthApi(g6(app.getSharedPreferences("test", 0))), setOf(1)) {}
+    private val model = TabsModel(AuthApi(AppPrefs(app.getSharedPreferences("test", 0))), setOf(1)) {}
     private val screen = FrameLayout(app)
     private val host = UiHost(screen) { composer, _ ->
         val content = SearchScreen(model.sel, model.results(), model.attention, {}, model, model.state, model.query, app, model.sort, model.opened)
         ListScope.list(composer as UiComposer, EmptyModifier.INSTANCE, content)
     }
-    private val matches = listOf(kw0(1, "A - B", e = "heren-1", k = "2026-12-19"), kw0(2, "C - D", e = "dames-1", k = "2026-12-20"))
+    private val matches = listOf(MatchInfo(1, "A - B", reeks = "heren-1", date = "2026-12-19"), MatchInfo(2, "C - D", reeks = "dames-1", date = "2026-12-20"))
 
     // The rows after the sort row.
-    private fun rows(items: List<kw0>, state: SearchUiState): List<String> {
+    private fun rows(items: List<MatchInfo>, state: SearchUiState): List<String> {
         model.matches = items
         model.state.value = state
         host.recompose()
@@ -39,7 +39,7 @@ class SearchScreenTest {
             listOf("2026-12-19  (1)", "A - B · scheduled", "2026-12-20  (1)", "C - D · scheduled", "Meer wedstrijden"),
             rows(matches, SearchUiState(loaded = true, hasMore = true, collapsedKeys = setOf("2026-12-19"))),
         )
-        model.sel = ct0("heren-1", false, false)
+        model.sel = FilterSelection("heren-1", false, false)
         assertEquals(listOf("2026-12-19  (1)", "A - B · scheduled"), rows(matches, SearchUiState(loaded = true, hasMore = true)))
         assertEquals(listOf("Geen wedstrijden gevonden met deze filters"), rows(emptyList(), SearchUiState(loaded = true)))
     }

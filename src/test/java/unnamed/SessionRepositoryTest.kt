@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 class SessionRepositoryTest {
     private val server = StubServer(0, "stubs/server-data.json")
     private val sp = RuntimeEnvironment.getApplication().getSharedPreferences("session", 0)
-    private val prefs = g6(sp)
+    private val prefs = AppPrefs(sp)
     private val repository = SessionRepository(prefs, AuthApi(prefs))
 
     @After
@@ -27,18 +27,18 @@ class SessionRepositoryTest {
 
     @Test
     fun loginStoresTheSessionAndAWrongPasswordNothing() {
-        assertTrue(login("fout").exceptionOrNull() is eu0)
+        assertTrue(login("fout").exceptionOrNull() is UnauthorizedException)
         assertFalse(repository.state.value)
         assertNull(sp.getString("email", null))
         assertTrue(login().isSuccess)
         assertTrue(repository.state.value)
-        assertEquals(server.url(), prefs.j())
+        assertEquals(server.url(), prefs.server)
         assertEquals("an@club.test", sp.getString("email", null))
         assertEquals(1, sp.getInt("userId", 0))
-        assertEquals("An Peeters", prefs.l())
+        assertEquals("An Peeters", prefs.userName)
         assertEquals(7, repository.clubIdFlow.value)
         assertEquals(setOf("scorer") to setOf("secretaris"), repository.roles.value)
-        assertEquals("geheim", prefs.p())
+        assertEquals("geheim", prefs.password)
     }
 
     @Test
@@ -46,7 +46,7 @@ class SessionRepositoryTest {
         login()
         repository.logout()
         assertFalse(repository.state.value)
-        assertNull(prefs.k())
+        assertNull(prefs.token)
         assertNull(repository.clubIdFlow.value)
         assertEquals(emptySet<String>() to emptySet<String>(), repository.roles.value)
         assertFalse(sp.contains("roles"))
@@ -55,18 +55,18 @@ class SessionRepositoryTest {
     @Test
     fun restoreSessionLogsInAgainOrTellsWhy() = runBlocking {
         login()
-        val expired = prefs.k()
+        val expired = prefs.token
         assertEquals(SessionState.OK, repository.restoreSession("older"))
-        assertEquals(expired, prefs.k())
+        assertEquals(expired, prefs.token)
         assertEquals(SessionState.OK, repository.restoreSession(expired))
-        assertNotEquals(expired, prefs.k())
-        prefs.u("fout")
-        assertEquals(SessionState.DENIED, repository.restoreSession(prefs.k()))
-        assertNull(prefs.p())
-        assertEquals(SessionState.DENIED, repository.restoreSession(prefs.k()))
-        prefs.u("geheim")
+        assertNotEquals(expired, prefs.token)
+        prefs.password = "fout"
+        assertEquals(SessionState.DENIED, repository.restoreSession(prefs.token))
+        assertNull(prefs.password)
+        assertEquals(SessionState.DENIED, repository.restoreSession(prefs.token))
+        prefs.password = "geheim"
         server.stop()
-        assertEquals(SessionState.UNREACHABLE, repository.restoreSession(prefs.k()))
+        assertEquals(SessionState.UNREACHABLE, repository.restoreSession(prefs.token))
     }
 
     @Test
@@ -75,19 +75,19 @@ class SessionRepositoryTest {
         assertEquals(SessionState.OK, repository.restoreSession(null))
         assertTrue(repository.state.value)
         sp.edit().putString("demoCode", "0000").apply()
-        assertEquals(SessionState.DENIED, repository.restoreSession(prefs.k()))
+        assertEquals(SessionState.DENIED, repository.restoreSession(prefs.token))
         assertNull(sp.getString("demoRol", null))
     }
 
     @Test
     fun refreshUserDataUpdatesNameClubAndRoles() = runBlocking {
         repository.refreshUserData()
-        assertNull(prefs.l())
+        assertNull(prefs.userName)
         login()
-        prefs.A("old")
+        prefs.userName = "old"
         repository.saveClubId(null)
         repository.refreshUserData()
-        assertEquals("An Peeters", prefs.l())
+        assertEquals("An Peeters", prefs.userName)
         assertEquals(7, repository.clubIdFlow.value)
         assertEquals(7, sp.getInt("clubId", -1))
     }

@@ -3,50 +3,50 @@ package unnamed;
 import android.content.SharedPreferences;
 import android.util.Log;
 
-public final class g6 implements ProfileCallback {
-    public final Object f;
+public final class AppPrefs implements ProfileCallback {
+    public final Object source;
 
-    public g6(Object f) {
-        this.f = f;
+    public AppPrefs(Object source) {
+        this.source = source;
     }
 
     private String get(String key) {
-        return ((SharedPreferences) f).getString(key, null);
+        return ((SharedPreferences) source).getString(key, null);
     }
 
     private void put(String key, String value) {
-        ((SharedPreferences) f).edit().putString(key, value).apply();
+        ((SharedPreferences) source).edit().putString(key, value).apply();
     }
 
-    public String k() {
+    public String getToken() {
         return get("token");
     }
 
-    public void z(String token) {
+    public void setToken(String token) {
         put("token", token);
     }
 
-    public String l() {
+    public String getUserName() {
         return get("userName");
     }
 
-    public void A(String userName) {
+    public void setUserName(String userName) {
         put("userName", userName);
     }
 
-    public void y(String demoRole) {
+    public void setDemoRole(String demoRole) {
         put("demoRol", demoRole);
     }
 
-    public String p() {
+    public String getPassword() {
         return get("pw");
     }
 
-    public void u(String password) {
+    public void setPassword(String password) {
         put("pw", password);
     }
 
-    public String j() {
+    public String getServer() {
         return get("server");
     }
 

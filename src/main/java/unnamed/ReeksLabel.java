@@ -1,7 +1,7 @@
 package unnamed;
 
-public final class oh1 {
-    public static String a(String reeks) {
+public final class ReeksLabel {
+    public static String format(String reeks) {
         return Character.toUpperCase(reeks.charAt(0)) + reeks.substring(1).replace('-', ' ');
     }
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
-public enum aj {
+public enum ButtonStyle {
     Default
 }

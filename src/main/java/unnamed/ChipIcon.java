@@ -1,12 +1,12 @@
 package unnamed;
 
-public enum rk1 {
+public enum ChipIcon {
     Live(0xFFD32F2F),
     Fav(0xFFF57C00);
 
     public final int color;
 
-    rk1(int color) {
+    ChipIcon(int color) {
         this.color = color;
     }
 }

@@ -1,0 +1,3 @@
+package unnamed
+
+class UnauthorizedException : Exception("Unauthorized")

@@ -1,3 +1,0 @@
-package unnamed
-
-class eu0 : Exception("Unauthorized")
