@@ -3,6 +3,6 @@ package unnamed;
 
 public final class BoxLayouts {
     public static LayoutPolicy measurePolicy(PositionAlignment alignment, boolean propagateMinConstraints) {
-        return new LayoutPolicy(false, 0.0f, alignment.a);
+        return new LayoutPolicy(false, 0.0f, alignment.gravity);
     }
 }

@@ -5,6 +5,6 @@ public final class BoxScopeImpl {
     public static final BoxScopeImpl INSTANCE = new BoxScopeImpl();
 
     public UiModifier align(UiModifier modifier, PositionAlignment alignment) {
-        return modifier.with("align", alignment.a);
+        return modifier.with("align", alignment.gravity);
     }
 }

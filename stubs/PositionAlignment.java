@@ -1,7 +1,7 @@
 // Stand-in for the UI toolkit's two-way alignment: an Android gravity.
 package unnamed;
 
-public final class PositionAlignment extends rg {
+public final class PositionAlignment extends Alignment {
     public PositionAlignment(int gravity) {
         super(gravity);
     }

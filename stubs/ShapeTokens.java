@@ -5,6 +5,6 @@ public enum ShapeTokens {
     CornerFull;
 
     public static OutlineShape resolve(ShapeTokens key, UiComposer composer) {
-        return lk1.a;
+        return CircleShape.INSTANCE;
     }
 }

@@ -6,16 +6,16 @@ class FilterRowContent(private val first: Any, private val second: Any, private 
         composer as UiComposer
         when (mode.toInt()) {
             0 -> with(first as FilterSelection) {
-                y61.p("Filter: " + listOfNotNull(reeks?.let(ReeksLabel::format), "live".takeIf { live }, "mijn club".takeIf { myClub }).joinToString(" · "), EmptyModifier.INSTANCE, composer, 0, 0)
+                Titles.title("Filter: " + listOfNotNull(reeks?.let(ReeksLabel::format), "live".takeIf { live }, "mijn club".takeIf { myClub }).joinToString(" · "), EmptyModifier.INSTANCE, composer, 0, 0)
             }
             1 -> {
                 val byReeks = (first as SearchResults).grouping == Grouping.REEKS
-                composer.startLayout(sk1.a(hd(8f, true, null), f3.p, composer, 0), EmptyModifier.INSTANCE)
-                y61.r(if (byReeks) "⇅ Per reeks" else "⇅ Per datum", { state.value = if (byReeks) Grouping.DATE else Grouping.REEKS }, null, true, EmptyModifier.INSTANCE, composer, 0, 0)
-                y61.r("⚙ Filters", { (second as TabsModel).filtersOpen.value = true }, null, true, EmptyModifier.INSTANCE, composer, 0, 0)
+                composer.startLayout(RowLayouts.measurePolicy(Arrangement(8f, true, null), Alignments.centerVertically, composer, 0), EmptyModifier.INSTANCE)
+                Buttons.button(if (byReeks) "⇅ Per reeks" else "⇅ Per datum", { state.value = if (byReeks) Grouping.DATE else Grouping.REEKS }, null, true, EmptyModifier.INSTANCE, composer, 0, 0)
+                Buttons.button("⚙ Filters", { (second as TabsModel).filtersOpen.value = true }, null, true, EmptyModifier.INSTANCE, composer, 0, 0)
                 composer.endGroup(true)
             }
-            else -> y61.p("Geen wedstrijden gevonden" + if ((first as SearchFilters).isScoped) " met deze filters" else "", EmptyModifier.INSTANCE, composer, 0, 0)
+            else -> Titles.title("Geen wedstrijden gevonden" + if ((first as SearchFilters).isScoped) " met deze filters" else "", EmptyModifier.INSTANCE, composer, 0, 0)
         }
         return UnitValue.INSTANCE
     }

@@ -24,14 +24,14 @@ public final class FilterScreenContent implements TernaryFunction {
     public final Object apply(Object obj, Object obj2, Object obj3) {
         UiComposer composer = (UiComposer) obj2;
         int flags = (Integer) obj3;
-        rg rowAlignment = f3.p;
+        Alignment rowAlignment = Alignments.centerVertically;
         // When composer.shouldExecute returns false, the whole body is skipped and only
         // composer.skipToGroupEnd() runs.
         if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-            s40 fillModifier = gs1.a;
+            FillMaxWidthModifier fillModifier = SizeModifiers.fillMaxWidth;
             UiModifier modifier = EmptyModifier.INSTANCE;
-            UiModifier rootModifier = xi0.n0(am0.Q(fillModifier, new a82((byte) 13)), 16.0f, 0.0f, 2);
-            LayoutPolicy rootPolicy = ao.a(j52.c, f3.r, composer, 0);
+            UiModifier rootModifier = PaddingModifiers.padding(fillModifier.then(new UninterpretedElement((byte) 13)), 16.0f, 0.0f, 2);
+            LayoutPolicy rootPolicy = ColumnLayouts.measurePolicy(Arrangement.top, Alignments.start, composer, 0);
             int rootHash = CompositeKeys.currentKeyHash(composer);
             LocalValueMap rootLocals = composer.currentLocalMap();
             UiModifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
@@ -50,8 +50,8 @@ public final class FilterScreenContent implements TernaryFunction {
             ComposeHelpers.applySetter(composer, UiNodeSetters.setKeyHash, Integer.valueOf(rootHash));
             ComposeHelpers.initNode(composer, UiNodeSetters.checkNode);
             ComposeHelpers.applySetter(composer, UiNodeSetters.setModifier, rootMaterialized);
-            UiModifier headerModifier = xi0.p0(fillModifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
-            LayoutPolicy headerPolicy = sk1.a(j52.a, rowAlignment, composer, 48);
+            UiModifier headerModifier = PaddingModifiers.padding(fillModifier, 0.0f, 0.0f, 0.0f, 8.0f, 7);
+            LayoutPolicy headerPolicy = RowLayouts.measurePolicy(Arrangement.start, rowAlignment, composer, 48);
             int headerHash = CompositeKeys.currentKeyHash(composer);
             LocalValueMap headerLocals = composer.currentLocalMap();
             UiModifier headerMaterialized = ModifierMaterializer.materialize(composer, headerModifier);
@@ -65,12 +65,12 @@ public final class FilterScreenContent implements TernaryFunction {
             ComposeHelpers.applySetter(composer, UiNodeSetters.setLocalMap, headerLocals);
             KeyHashHelper.setKeyHash(headerHash, composer, UiNodeSetters.setKeyHash, composer, UiNodeSetters.checkNode);
             ComposeHelpers.applySetter(composer, UiNodeSetters.setModifier, headerMaterialized);
-            u12.b("Filters", new bo0(1.0f, true), u91.f, xf0.w(20), h80.l, 0L, null, 0L, 0, false, 0, 0, y22.f, composer, 1597830, 12582912, 130984);
-            u12.b("✕", xi0.l0(am0.h(lz0.j(modifier, lk1.a), false, null, new fk1(0), this.$onBack, 11), 10.0f), u91.g, xf0.w(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
+            TextComposables.text("Filters", new WeightModifier(1.0f, true), Colors.text, TextUnits.sp(20), FontWeight.bold, 0L, null, 0L, 0, false, 0, 0, TextStyle.standard, composer, 1597830, 12582912, 130984);
+            TextComposables.text("✕", PaddingModifiers.padding(ClickModifiers.clickable(ClipModifiers.clip(modifier, CircleShape.INSTANCE), false, null, new Role(0), this.$onBack, 11), 10.0f), Colors.secondaryText, TextUnits.sp(18), null, 0L, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
             // Closes the header row.
             composer.endGroup(true);
-            UiModifier listModifier = yi0.N(new bo0(1.0f, false), yi0.F(composer), true);
-            LayoutPolicy listPolicy = ao.a(new hd(2.0f, true, new gq((byte) 2)), f3.r, composer, 6);
+            UiModifier listModifier = ScrollModifiers.verticalScroll(new WeightModifier(1.0f, false), ScrollModifiers.rememberScrollState(composer), true);
+            LayoutPolicy listPolicy = ColumnLayouts.measurePolicy(new Arrangement(2.0f, true, new ArrangementAlignment((byte) 2)), Alignments.start, composer, 6);
             int listHash = CompositeKeys.currentKeyHash(composer);
             LocalValueMap listLocals = composer.currentLocalMap();
             UiModifier listMaterialized = ModifierMaterializer.materialize(composer, listModifier);
@@ -84,7 +84,7 @@ public final class FilterScreenContent implements TernaryFunction {
             ComposeHelpers.applySetter(composer, UiNodeSetters.setLocalMap, listLocals);
             KeyHashHelper.setKeyHash(listHash, composer, UiNodeSetters.setKeyHash, composer, UiNodeSetters.checkNode);
             ComposeHelpers.applySetter(composer, UiNodeSetters.setModifier, listMaterialized);
-            y61.p("Snelfilters", xi0.n0(modifier, 0.0f, 6.0f, 1), composer, 54, 0);
+            Titles.title("Snelfilters", PaddingModifiers.padding(modifier, 0.0f, 6.0f, 1), composer, 54, 0);
             int liveCount = this.$state.liveCount;
             List matches = this.$state.matches;
             FilterSelection selection = this.$sel;
@@ -102,7 +102,7 @@ public final class FilterScreenContent implements TernaryFunction {
                 composer.updateRememberedValue(liveAction);
             }
             // The live chip is enabled only when at least one match is live.
-            mx0.b("● Nu live", liveCount, liveSelected, ChipIcon.Live, hasLive, (Function0) liveAction, composer, 3078, 0);
+            Chips.countChip("● Nu live", liveCount, liveSelected, ChipIcon.Live, hasLive, (Function0) liveAction, composer, 3078, 0);
             // The two branches open groups under different keys, so switching clubId between null
             // and non-null does not mix their stored slots. The single endGroup(false) after the branch
             // closes whichever group was opened.
@@ -116,12 +116,12 @@ public final class FilterScreenContent implements TernaryFunction {
                     clubAction = new ToggleFilterAction(viewModel, selection, (byte) 1);
                     composer.updateRememberedValue(clubAction);
                 }
-                mx0.b("🏠 Mijn club", clubCount, clubSelected, ChipIcon.Fav, false, (Function0) clubAction, composer, 3078, 16);
+                Chips.countChip("🏠 Mijn club", clubCount, clubSelected, ChipIcon.Fav, false, (Function0) clubAction, composer, 3078, 16);
             } else {
                 composer.startReplaceGroup(1303262222);
             }
             composer.endGroup(false);
-            y61.p("Reeks", xi0.p0(modifier, 0.0f, 14.0f, 0.0f, 6.0f, 5), composer, 54, 0);
+            Titles.title("Reeks", PaddingModifiers.padding(modifier, 0.0f, 14.0f, 0.0f, 6.0f, 5), composer, 54, 0);
             int size = this.$state.shown.size();
             // "Alle reeksen" counts as selected only when no reeks is chosen.
             boolean allSelected = selectedReeks == null;
@@ -131,7 +131,7 @@ public final class FilterScreenContent implements TernaryFunction {
                 allAction = new ResetFilterAction(viewModel, (byte) 0);
                 composer.updateRememberedValue(allAction);
             }
-            mx0.b("Alle reeksen", size, allSelected, null, false, (Function0) allAction, composer, 6, 24);
+            Chips.countChip("Alle reeksen", size, allSelected, null, false, (Function0) allAction, composer, 6, 24);
             // This group wraps the per-reeks loop and is closed by endGroup(false) after it.
             composer.startReplaceGroup(-788415030);
             Iterator<Pair<String, Integer>> it = this.$state.reeksCounts.iterator();
@@ -140,7 +140,7 @@ public final class FilterScreenContent implements TernaryFunction {
                 String reeks = entry.getFirst();
                 int count = entry.getSecond();
                 String label = ReeksLabel.format(reeks);
-                boolean selected = yi0.e(selectedReeks, reeks);
+                boolean selected = Equality.areEqual(selectedReeks, reeks);
                 // The reeks is part of the change check, so each entry keeps its own action.
                 boolean reeksChanged = composer.changedInstance(viewModel) | composer.changed(this.$sel) | composer.changed(reeks);
                 Object reeksAction = composer.rememberedValue();
@@ -148,14 +148,14 @@ public final class FilterScreenContent implements TernaryFunction {
                     reeksAction = new ToggleReeksAction(viewModel, this.$sel, reeks, (byte) 6);
                     composer.updateRememberedValue(reeksAction);
                 }
-                mx0.b(label, count, selected, null, false, (Function0) reeksAction, composer, 0, 24);
+                Chips.countChip(label, count, selected, null, false, (Function0) reeksAction, composer, 0, 24);
             }
             composer.endGroup(false);
             // Closes the scrollable list column.
             composer.endGroup(true);
-            uh0.b(composer, gs1.f(modifier, 12.0f));
-            UiModifier footerModifier = xi0.p0(gs1.a, 0.0f, 0.0f, 0.0f, 12.0f, 7);
-            LayoutPolicy footerPolicy = sk1.a(new hd(8.0f, true, new gq((byte) 2)), rowAlignment, composer, 54);
+            Spacers.spacer(composer, SizeModifiers.height(modifier, 12.0f));
+            UiModifier footerModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth, 0.0f, 0.0f, 0.0f, 12.0f, 7);
+            LayoutPolicy footerPolicy = RowLayouts.measurePolicy(new Arrangement(8.0f, true, new ArrangementAlignment((byte) 2)), rowAlignment, composer, 54);
             int footerHash = CompositeKeys.currentKeyHash(composer);
             LocalValueMap footerLocals = composer.currentLocalMap();
             UiModifier footerMaterialized = ModifierMaterializer.materialize(composer, footerModifier);
@@ -180,10 +180,10 @@ public final class FilterScreenContent implements TernaryFunction {
             int activeFilters = this.$sel.activeCount();
             // The clear button is enabled only when the selection reports at least one active
             // filter.
-            y61.r("↺ Wis filters", (Function0) clearAction, ButtonStyle.Default, activeFilters > 0, null, composer, 390, 16);
+            Buttons.button("↺ Wis filters", (Function0) clearAction, ButtonStyle.Default, activeFilters > 0, null, composer, 390, 16);
             // The label is singular only for exactly one match, e.g. "Toon 1 wedstrijd" but "Toon
             // 3 wedstrijden". The button runs onBack, the same as the ✕ button.
-            y61.r("Toon " + matches.size() + " wedstrijd" + (matches.size() == 1 ? "" : "en"), this.$onBack, null, false, new bo0(1.0f, true), composer, 0, 12);
+            Buttons.button("Toon " + matches.size() + " wedstrijd" + (matches.size() == 1 ? "" : "en"), this.$onBack, null, false, new WeightModifier(1.0f, true), composer, 0, 12);
             // Closes the footer row, then the root column.
             composer.endGroup(true);
             composer.endGroup(true);

@@ -18,12 +18,13 @@ public final class FilterSectionContent implements BinaryFunction {
     }
 
     /**
-     * The second argument is ignored. Only the composer and the captured values reach xi0.u.
+     * The second argument is ignored. Only the composer and the captured values reach
+     * FilterSections.filterSection.
      */
     @Override
     public final Object apply(Object obj, Object obj2) {
         UiComposer composer = (UiComposer) obj;
-        xi0.u(this.$possible, this.$minValue, this.$maxValue, this.$active, this.$onSelect, composer, ComposeHelpers.updateChangedFlags(24577));
+        FilterSections.filterSection(this.$possible, this.$minValue, this.$maxValue, this.$active, this.$onSelect, composer, ComposeHelpers.updateChangedFlags(24577));
         return UnitValue.INSTANCE;
     }
 }

@@ -59,12 +59,12 @@ class FlingController {
         // Version bytes chosen by SDK level; none below 26
         val sdk = Build.VERSION.SDK_INT
         this.dispatcherOrVersion = if (sdk >= 31) {
-            y61.m
+            ProfileVersions.V015_S
         } else {
             when (sdk) {
-                26 -> y61.p
-                27 -> y61.o
-                28, 29, 30 -> y61.n
+                26 -> ProfileVersions.V005_O
+                27 -> ProfileVersions.V009_O_MR1
+                28, 29, 30 -> ProfileVersions.V010_P
                 else -> null
             }
         }

@@ -4,9 +4,9 @@ class GroupHeaderContent(private val grouped: Boolean, private val group: Result
     override fun apply(index: Any?, composer: Any?, changed: Any?): Any {
         val label = "${group.header}  (${group.entries.size})"
         if (grouped) {
-            y61.r((if (collapsed) "▸ " else "▾ ") + label, { tabs.toggle(group.key) }, null, true, EmptyModifier.INSTANCE, composer as UiComposer, 0, 0)
+            Buttons.button((if (collapsed) "▸ " else "▾ ") + label, { tabs.toggle(group.key) }, null, true, EmptyModifier.INSTANCE, composer as UiComposer, 0, 0)
         } else {
-            y61.p(label, EmptyModifier.INSTANCE, composer as UiComposer, 0, 0)
+            Titles.title(label, EmptyModifier.INSTANCE, composer as UiComposer, 0, 0)
         }
         return UnitValue.INSTANCE
     }

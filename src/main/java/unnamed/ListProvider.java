@@ -5,6 +5,6 @@ import java.util.List;
 /**
  * Returns a List; the interface leaves how block and argument are used to implementations.
  */
-public interface ListProvider extends vz0 {
+public interface ListProvider extends MeasureScope {
     List buildList(BinaryFunction block, Object argument);
 }

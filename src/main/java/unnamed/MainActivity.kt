@@ -42,7 +42,7 @@ class MainActivity : Activity() {
                         } else {
                             val onAction = UnaryFunction { Toast.makeText(this, (it as MatchInfo).title, Toast.LENGTH_SHORT).show() }
                             val screen = SearchScreen(viewModel.sel, viewModel.results(), viewModel.attention, onAction, viewModel, viewModel.state, viewModel.query, this, viewModel.sort, viewModel.opened)
-                            ListScope.list(composer as UiComposer, yi0.N(gs1.a, yi0.F(composer), true), screen)
+                            ListScope.list(composer as UiComposer, ScrollModifiers.verticalScroll(SizeModifiers.fillMaxWidth, ScrollModifiers.rememberScrollState(composer), true), screen)
                         }
                     }
                     viewModel.search("")

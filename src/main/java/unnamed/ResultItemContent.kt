@@ -4,7 +4,7 @@ class ResultItemContent(private val entries: List<*>, private val onAction: Unar
     override fun apply(index: Any?, composer: Any?, changed: Any?): Any {
         val match = entries[index as Int] as MatchInfo
         val modifier = EmptyModifier.INSTANCE.with("selected", listState.value == match)
-        y61.r("${match.title} · ${match.status}", { listState.value = match; onAction.apply(match) }, null, true, modifier, composer as UiComposer, 0, 0)
+        Buttons.button("${match.title} · ${match.status}", { listState.value = match; onAction.apply(match) }, null, true, modifier, composer as UiComposer, 0, 0)
         return UnitValue.INSTANCE
     }
 }

@@ -8,7 +8,7 @@ class SearchFieldContent(private val tabs: TabsModel, filters: SearchFilters, st
             null, null, null, false, true, { it.keyCode == KeyEvent.KEYCODE_ENTER }, TextInputHandler(searchState), { tabs.search(it as String) }, 0,
         ).apply(EmptyModifier.INSTANCE, composer, 0) as UiModifier
         val text = searchState.value as String
-        u12.b("🔍 " + text.ifEmpty { "Zoek wedstrijd of reeks" }, xi0.l0(keys, 12f), if (text.isEmpty()) u91.g else u91.f, xf0.w(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer as UiComposer, 0, 0, 0)
+        TextComposables.text("🔍 " + text.ifEmpty { "Zoek wedstrijd of reeks" }, PaddingModifiers.padding(keys, 12f), if (text.isEmpty()) Colors.secondaryText else Colors.text, TextUnits.sp(16), null, 0L, null, 0L, 0, false, 0, 0, null, composer as UiComposer, 0, 0, 0)
         return UnitValue.INSTANCE
     }
 }

@@ -31,10 +31,10 @@ class SessionRepository(
     val roles: StateFlow<Pair<Set<String>, Set<String>>> = rolesState.asStateFlow()
 
     suspend fun login(server: String, email: String, password: String): Result<Unit> {
-        val serverUrl = am0.C(server)
+        val serverUrl = ServerUrl.normalize(server)
         return api.login(serverUrl, email.trim(), password).map { account ->
             val sp = prefs.source as SharedPreferences
-            sp.edit().putString("server", am0.C(serverUrl)).apply()
+            sp.edit().putString("server", ServerUrl.normalize(serverUrl)).apply()
             prefs.token = account.token
             sp.edit().putString("email", email.trim()).apply()
             sp.edit().putInt("userId", account.userId).apply()

@@ -4,7 +4,7 @@ public final class SharedValues {
     public static final ValueSerializer[] noSerializers = new ValueSerializer[0];
 
     public static final ComposableBlock loadingItem = new ComposableBlock(0, true, (index, composer, changed) -> {
-        y61.p("Laden…", EmptyModifier.INSTANCE, (UiComposer) composer, 0, 0);
+        Titles.title("Laden…", EmptyModifier.INSTANCE, (UiComposer) composer, 0, 0);
         return UnitValue.INSTANCE;
     });
 

@@ -5,13 +5,13 @@ class TabSectionContent(private val tabs: TabsModel, private val state: MutableV
         composer as UiComposer
         val ui = state.value as SearchUiState
         when (mode.toInt()) {
-            0 -> y61.r("⚠ ${ui.error} · opnieuw", { tabs.load() }, null, true, EmptyModifier.INSTANCE, composer, 0, 0)
-            1 -> y61.r(if (ui.loading) "Laden…" else "Meer wedstrijden", { tabs.load() }, null, !ui.loading, EmptyModifier.INSTANCE, composer, 0, 0)
+            0 -> Buttons.button("⚠ ${ui.error} · opnieuw", { tabs.load() }, null, true, EmptyModifier.INSTANCE, composer, 0, 0)
+            1 -> Buttons.button(if (ui.loading) "Laden…" else "Meer wedstrijden", { tabs.load() }, null, !ui.loading, EmptyModifier.INSTANCE, composer, 0, 0)
             else -> {
-                composer.startLayout(sk1.a(hd(8f, true, null), f3.p, composer, 0), EmptyModifier.INSTANCE)
+                composer.startLayout(RowLayouts.measurePolicy(Arrangement(8f, true, null), Alignments.centerVertically, composer, 0), EmptyModifier.INSTANCE)
                 val shown = tabs.state().matches
                 listOf("Komend", "Afgelopen").forEachIndexed { tab, label ->
-                    mx0.b(label, shown.count { tabs.inTab(it, tab) }, ui.tab == tab, null, true, { state.value = ui.copy(tab = tab); UnitValue.INSTANCE }, composer, 0, 0)
+                    Chips.countChip(label, shown.count { tabs.inTab(it, tab) }, ui.tab == tab, null, true, { state.value = ui.copy(tab = tab); UnitValue.INSTANCE }, composer, 0, 0)
                 }
                 composer.endGroup(true)
             }

@@ -72,7 +72,7 @@ public class FilterScreenTest {
     @Test
     public void sectionRerunFromItsScopeShowsRangeAndPassesTappedValue() {
         UiHost section = new UiHost(screen, (composer, changed) -> {
-            xi0.u(List.of(1, 2, 3, 4), 2, 3, 0xFF00FF00L, value -> events.add(value), (UiComposer) composer, 0);
+            FilterSections.filterSection(List.of(1, 2, 3, 4), 2, 3, 0xFF00FF00L, value -> events.add(value), (UiComposer) composer, 0);
             return null;
         });
         new UiHost(screen, section.composer.scope.updateBlock);

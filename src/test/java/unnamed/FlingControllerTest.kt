@@ -54,10 +54,10 @@ class FlingControllerTest {
             FlingController(AssetManager.getSystem(), Runnable::run, AppPrefs(null), "p", File("p")).dispatcherOrVersion
         }
         assertNull(version(25))
-        assertArrayEquals(y61.p, version(26) as ByteArray)
-        assertArrayEquals(y61.o, version(27) as ByteArray)
-        assertArrayEquals(y61.n, version(30) as ByteArray)
-        assertArrayEquals(y61.m, version(31) as ByteArray)
+        assertArrayEquals(ProfileVersions.V005_O, version(26) as ByteArray)
+        assertArrayEquals(ProfileVersions.V009_O_MR1, version(27) as ByteArray)
+        assertArrayEquals(ProfileVersions.V010_P, version(30) as ByteArray)
+        assertArrayEquals(ProfileVersions.V015_S, version(31) as ByteArray)
     }
 
     @Test

@@ -1,8 +1,8 @@
 // Stand-in for the UI toolkit's text units: sizes in sp.
 package unnamed;
 
-public final class xf0 {
-    public static float w(int sp) {
+public final class TextUnits {
+    public static float sp(int sp) {
         return sp;
     }
 }

@@ -1,8 +1,8 @@
 // Stand-in for the UI toolkit's fill-width modifier.
 package unnamed;
 
-public class s40 extends UiModifier {
-    public s40() {
+public class FillMaxWidthModifier extends UiModifier {
+    public FillMaxWidthModifier() {
         put("fill", true);
     }
 }

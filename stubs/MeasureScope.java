@@ -1,5 +1,5 @@
 // Stand-in for the UI toolkit's measure scope, which ListProvider extends; this toolkit measures nothing.
 package unnamed;
 
-public interface vz0 {
+public interface MeasureScope {
 }
