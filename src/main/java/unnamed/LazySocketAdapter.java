@@ -5,22 +5,22 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
-public final class LazySocketAdapter implements ot1 {
-    public final hx factory;
-    public ot1 delegate;
+public final class LazySocketAdapter implements SocketAdapter {
+    public final SocketAdapterFactory factory;
+    public SocketAdapter delegate;
 
-    public LazySocketAdapter(hx factory) {
+    public LazySocketAdapter(SocketAdapterFactory factory) {
         this.factory = factory;
     }
 
     /**
      * The delegate is created once, from the first socket the factory accepts. Later sockets reuse
-     * it without another factory.b check. Synchronization prevents two threads from each creating
-     * one.
+     * it without another factory.matchesSocket check. Synchronization prevents two threads from each
+     * creating one.
      */
-    public final synchronized ot1 selectDelegate(SSLSocket sslSocket) throws NoSuchMethodException {
-        if (this.delegate == null && this.factory.b(sslSocket)) {
-            this.delegate = this.factory.e(sslSocket);
+    public final synchronized SocketAdapter selectDelegate(SSLSocket sslSocket) throws NoSuchMethodException {
+        if (this.delegate == null && this.factory.matchesSocket(sslSocket)) {
+            this.delegate = this.factory.create(sslSocket);
         }
         return this.delegate;
     }
@@ -28,7 +28,7 @@ public final class LazySocketAdapter implements ot1 {
     @Override
     public final String getSelectedProtocol(SSLSocket sslSocket) throws NoSuchMethodException {
         // When no delegate can be made, the protocol is null and configureSocket does nothing.
-        ot1 selected = selectDelegate(sslSocket);
+        SocketAdapter selected = selectDelegate(sslSocket);
         if (selected != null) {
             return selected.getSelectedProtocol(sslSocket);
         }
@@ -37,7 +37,7 @@ public final class LazySocketAdapter implements ot1 {
 
     @Override
     public final boolean isSupported(SSLSocket sslSocket) {
-        return this.factory.b(sslSocket);
+        return this.factory.matchesSocket(sslSocket);
     }
 
     @Override
@@ -47,7 +47,7 @@ public final class LazySocketAdapter implements ot1 {
 
     @Override
     public final void configureSocket(SSLSocket sslSocket, String hostname, List protocols) throws IOException, NoSuchMethodException {
-        ot1 selected = selectDelegate(sslSocket);
+        SocketAdapter selected = selectDelegate(sslSocket);
         if (selected != null) {
             selected.configureSocket(sslSocket, hostname, protocols);
         }

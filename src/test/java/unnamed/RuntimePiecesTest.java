@@ -20,10 +20,10 @@ public class RuntimePiecesTest {
 
     @Test
     public void socketAdapterSetsAlpnThroughOneDelegate() throws Exception {
-        LazySocketAdapter adapter = new LazySocketAdapter(new hx());
+        LazySocketAdapter adapter = new LazySocketAdapter(new SocketAdapterFactory());
         SSLSocket first = socket();
         adapter.configureSocket(first, "example.org", Arrays.asList("h2", "http/1.1"));
-        ot1 delegate = adapter.delegate;
+        SocketAdapter delegate = adapter.delegate;
         assertArrayEquals(new String[] {"h2", "http/1.1"}, first.getSSLParameters().getApplicationProtocols());
         assertNull(adapter.getSelectedProtocol(socket()));
         assertSame(delegate, adapter.delegate);
@@ -31,9 +31,9 @@ public class RuntimePiecesTest {
 
     @Test
     public void socketAdapterDoesNothingWithoutDelegate() throws Exception {
-        LazySocketAdapter adapter = new LazySocketAdapter(new hx() {
+        LazySocketAdapter adapter = new LazySocketAdapter(new SocketAdapterFactory() {
             @Override
-            public boolean b(SSLSocket sslSocket) {
+            public boolean matchesSocket(SSLSocket sslSocket) {
                 return false;
             }
         });
@@ -94,7 +94,7 @@ public class RuntimePiecesTest {
 
     @Test
     public void defaultDelayIsMainDispatcherOnlyWhenPropertyIsTrue() throws Exception {
-        assertEquals("unnamed.hw", defaultDelay(null));
+        assertEquals("unnamed.DefaultExecutor", defaultDelay(null));
         assertEquals("unnamed.HandlerDispatcher", defaultDelay("true"));
         System.clearProperty("kotlinx.coroutines.main.delay");
     }

@@ -1,5 +1,5 @@
 /* Stands in for kotlinx.coroutines' Delay: what can schedule work after a delay. */
 package unnamed;
 
-public interface jx {
+public interface Delay {
 }

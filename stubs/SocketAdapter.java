@@ -6,7 +6,7 @@ import java.util.List;
 
 import javax.net.ssl.SSLSocket;
 
-public interface ot1 {
+public interface SocketAdapter {
     String getSelectedProtocol(SSLSocket sslSocket) throws NoSuchMethodException;
 
     boolean isSupported(SSLSocket sslSocket);

@@ -3,13 +3,13 @@ package unnamed
 
 import javax.net.ssl.SSLSocket
 
-open class hx {
-    open fun b(sslSocket: SSLSocket) = runCatching { sslSocket.applicationProtocol }.isSuccess
+open class SocketAdapterFactory {
+    open fun matchesSocket(sslSocket: SSLSocket) = runCatching { sslSocket.applicationProtocol }.isSuccess
 
-    fun e(sslSocket: SSLSocket): ot1 = object : ot1 {
+    fun create(sslSocket: SSLSocket): SocketAdapter = object : SocketAdapter {
         override fun getSelectedProtocol(sslSocket: SSLSocket): String? = sslSocket.applicationProtocol
 
-        override fun isSupported(sslSocket: SSLSocket) = b(sslSocket)
+        override fun isSupported(sslSocket: SSLSocket) = matchesSocket(sslSocket)
 
         override fun isApplicable() = true
 
