@@ -9,8 +9,8 @@ public final class EventTask implements Runnable {
     public final byte code;
     public final Object argument;
 
-    public EventTask(EventOwner view, int code, Object argument) {
-        this.owner = view;
+    public EventTask(EventOwner owner, int code, Object argument) {
+        this.owner = owner;
         // Narrowed to a byte, so codes outside -128..127 wrap.
         this.code = (byte) code;
         this.argument = argument;

@@ -22,8 +22,8 @@ public final class FilterSectionContent implements BinaryFunction {
      * FilterSections.filterSection.
      */
     @Override
-    public final Object apply(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+    public final Object apply(Object composerObject, Object changedObject) {
+        UiComposer composer = (UiComposer) composerObject;
         FilterSections.filterSection(this.$possible, this.$minValue, this.$maxValue, this.$active, this.$onSelect, composer, ComposeHelpers.updateChangedFlags(24577));
         return UnitValue.INSTANCE;
     }

@@ -2,6 +2,6 @@ package unnamed
 
 import kotlinx.coroutines.channels.Channel
 
-class PollChannel(private val channel: Channel<Any?>, b: Byte) : () -> Any? {
+class PollChannel(private val channel: Channel<Any?>, mode: Byte) : () -> Any? {
     override fun invoke() = channel.tryReceive().getOrNull()
 }

@@ -1,5 +1,5 @@
 package unnamed
 
-class ScrollInScope(private val scroller: ScrollingLogic, private val step: ScrollStep, completion: Any?, b: Byte) : suspend (Any?) -> Unit {
-    override suspend fun invoke(p1: Any?) = step(NestedScrollScope(scroller))
+class ScrollInScope(private val scroller: ScrollingLogic, private val step: ScrollStep, completion: Any?, mode: Byte) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) = step(NestedScrollScope(scroller))
 }

@@ -12,10 +12,10 @@ class ScrollStep(
     private val scroller: ScrollingLogic,
     completion: Any?,
 ) : suspend (NestedScrollScope) -> Unit {
-    override suspend fun invoke(p1: NestedScrollScope) {
+    override suspend fun invoke(scope: NestedScrollScope) {
         do {
             val state = animationState.element as Ref.FloatRef
-            state.element += controller.scrollBy(p1, remaining.element - state.element)
+            state.element += controller.scrollBy(scope, remaining.element - state.element)
         } while (FlingController.awaitNextDelta(controller, latestDelta, remaining, scroller, animationState, timeLimit.toLong()))
         remaining.element -= (animationState.element as Ref.FloatRef).element
     }

@@ -13,9 +13,9 @@ class SettleFlingAction(
     @JvmField
     var started: Boolean = false
 
-    override fun invoke(p1: Any?, p2: Any?): Any? {
-        val scope = p1 as CoroutineScope
-        return (create(p2 as Continuation<Any?>, scope) as SettleFlingAction).invokeSuspend(Unit)
+    override fun invoke(receiver: Any?, completion: Any?): Any? {
+        val scope = receiver as CoroutineScope
+        return (create(completion as Continuation<Any?>, scope) as SettleFlingAction).invokeSuspend(Unit)
     }
 
     override fun create(completion: Continuation<Any?>, value: Any?): Continuation<Any?> =
