@@ -8,6 +8,7 @@ import com.sun.net.httpserver.HttpServer
 import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
+import java.net.HttpURLConnection
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -52,7 +53,7 @@ class StubServer(port: Int, dataFile: String) {
 
     private fun reply(exchange: HttpExchange, json: Any) {
         val out = json.toString().toByteArray()
-        exchange.sendResponseHeaders(200, out.size.toLong())
+        exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, out.size.toLong())
         exchange.responseBody.use { it.write(out) }
     }
 
@@ -68,7 +69,7 @@ class StubServer(port: Int, dataFile: String) {
             else -> null
         }
         if (user == null) {
-            exchange.sendResponseHeaders(401, -1)
+            exchange.sendResponseHeaders(HttpURLConnection.HTTP_UNAUTHORIZED, -1)
             exchange.close()
             return
         }

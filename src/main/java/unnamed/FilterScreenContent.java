@@ -21,9 +21,9 @@ public final class FilterScreenContent implements TernaryFunction {
     }
 
     @Override
-    public final Object apply(Object obj, Object obj2, Object obj3) {
-        UiComposer composer = (UiComposer) obj2;
-        int flags = (Integer) obj3;
+    public final Object apply(Object scopeObject, Object composerObject, Object changedObject) {
+        UiComposer composer = (UiComposer) composerObject;
+        int flags = (Integer) changedObject;
         Alignment rowAlignment = Alignments.centerVertically;
         // When composer.shouldExecute returns false, the whole body is skipped and only
         // composer.skipToGroupEnd() runs.
@@ -96,7 +96,7 @@ public final class FilterScreenContent implements TernaryFunction {
             // the slot is still empty. Otherwise the same object is reused across passes.
             boolean liveChanged = composer.changedInstance(viewModel) | composer.changed(this.$sel);
             Object liveAction = composer.rememberedValue();
-            IconHost emptySlot = Sentinels.EMPTY;
+            Object emptySlot = Sentinels.EMPTY;
             if (liveChanged || liveAction == emptySlot) {
                 liveAction = new ToggleFilterAction(viewModel, this.$sel, (byte) 0);
                 composer.updateRememberedValue(liveAction);

@@ -56,15 +56,15 @@ class FlingController {
         this.configOrCallback = callback
         this.baseUrl = baseUrl
         this.wheelEventsOrFile = file
-        // Version bytes chosen by SDK level; none below 26
+        // Version bytes chosen by SDK level; none below O
         val sdk = Build.VERSION.SDK_INT
-        this.dispatcherOrVersion = if (sdk >= 31) {
+        this.dispatcherOrVersion = if (sdk >= Build.VERSION_CODES.S) {
             ProfileVersions.V015_S
         } else {
             when (sdk) {
-                26 -> ProfileVersions.V005_O
-                27 -> ProfileVersions.V009_O_MR1
-                28, 29, 30 -> ProfileVersions.V010_P
+                Build.VERSION_CODES.O -> ProfileVersions.V005_O
+                Build.VERSION_CODES.O_MR1 -> ProfileVersions.V009_O_MR1
+                Build.VERSION_CODES.P, Build.VERSION_CODES.Q, Build.VERSION_CODES.R -> ProfileVersions.V010_P
                 else -> null
             }
         }
@@ -150,8 +150,8 @@ class FlingController {
         val density = this.density as Density
         val viewConfiguration = config.source as ViewConfiguration
         val sdk = Build.VERSION.SDK_INT
-        val verticalFactor = -(if (sdk > 26) viewConfiguration.scaledVerticalScrollFactor else density.toPx(64.0f))
-        val horizontalFactor = -(if (sdk > 26) viewConfiguration.scaledHorizontalScrollFactor else density.toPx(64.0f))
+        val verticalFactor = -(if (sdk > Build.VERSION_CODES.O) viewConfiguration.scaledVerticalScrollFactor else density.toPx(64.0f))
+        val horizontalFactor = -(if (sdk > Build.VERSION_CODES.O) viewConfiguration.scaledHorizontalScrollFactor else density.toPx(64.0f))
         val changes = event.changes
         var total = Offset(0L)
         for (index in 0 until changes.size) {

@@ -35,7 +35,7 @@ public final class KeyEventHandler implements TernaryFunction {
         // Remembered values are read in a fixed order: memory, combiner, then handler. Reordering
         // these reads would hand each one another's stored slot.
         Object rememberedMemory = composer.rememberedValue();
-        IconHost empty = Sentinels.EMPTY;
+        Object empty = Sentinels.EMPTY;
         if (rememberedMemory == empty) {
             rememberedMemory = new SelectionMemory();
             composer.updateRememberedValue(rememberedMemory);
@@ -59,7 +59,7 @@ public final class KeyEventHandler implements TernaryFunction {
             composer.updateRememberedValue(reference);
             handler = reference;
         }
-        UiModifier keyModifier = SharedValues.onKeyModifier((UnaryFunction) (FunctionRef) handler);
+        UiModifier keyModifier = SharedValues.onKeyModifier((FunctionRef) handler);
         // Closes the replace group opened at the start. It must run on every path before
         // returning.
         composer.endGroup(false);

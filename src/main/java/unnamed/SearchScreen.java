@@ -5,7 +5,6 @@ import android.content.Context;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
-import java.util.Set;
 
 /**
  * Emits the search screen's lazy-list rows in a fixed order: attention, tabs, search field,
@@ -43,7 +42,7 @@ public final class SearchScreen implements UnaryFunction {
         List items = this.$results.items;
         ListScope scope = (ListScope) scopeObject;
         // The attention row appears only while the attention set is non-empty.
-        if (!((Collection) (Set) this.$attention.getValue()).isEmpty()) {
+        if (!((Collection) this.$attention.getValue()).isEmpty()) {
             ListScope.item(scope, "attention", new ComposableBlock(1608305722, true, new AttentionContent(this.$attention, this.$onAction, (byte) 2)));
         }
         ListScope.item(scope, "tabs", new ComposableBlock(-1681877153, true, new TabSectionContent(this.$tabs, this.$state, (byte) 2)));

@@ -1,5 +1,5 @@
 package unnamed;
 
 public final class Sentinels {
-    public static final IconHost EMPTY = new IconHost();
+    public static final Object EMPTY = new Object();
 }

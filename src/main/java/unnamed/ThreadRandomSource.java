@@ -22,8 +22,7 @@ public abstract class ThreadRandomSource extends RandomBase {
      * threads.
      */
     public Random threadRandom() {
-        Random current = ThreadLocalRandom.current();
-        return current;
+        return ThreadLocalRandom.current();
     }
 
     public ThreadRandomSource() {
