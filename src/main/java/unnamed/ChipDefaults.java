@@ -4,15 +4,15 @@ package unnamed;
  * Size defaults and composables for a chip drawn as a thumb inside a bordered track.
  */
 public abstract class ChipDefaults {
-    public static final float maxWidth = DesignTokens.thumbDiameter;
-    public static final float minWidth = DesignTokens.uncheckedThumbDiameter;
-    public static final float startPadding = DesignTokens.trackWidth;
-    public static final float endPadding = DesignTokens.trackHeight;
+    public static final float thumbDiameter = DesignTokens.thumbDiameter;
+    public static final float uncheckedThumbDiameter = DesignTokens.uncheckedThumbDiameter;
+    public static final float trackWidth = DesignTokens.trackWidth;
+    public static final float trackHeight = DesignTokens.trackHeight;
     /**
-     * Half the difference between endPadding and maxWidth. For example, if endPadding were 32 and
-     * maxWidth 24, this would be 4.
+     * Half the difference between trackHeight and thumbDiameter. For example, if trackHeight were 32
+     * and thumbDiameter 24, this would be 4.
      */
-    public static final float centerOffset = (ChipDefaults.endPadding - ChipDefaults.maxWidth) / 2.0F;
+    public static final float thumbPadding = (ChipDefaults.trackHeight - ChipDefaults.thumbDiameter) / 2.0F;
     public static final MotionSpec spring = new MotionSpec();
 
     /**
@@ -55,7 +55,7 @@ public abstract class ChipDefaults {
             }
             InteractionSource interactionSource = (InteractionSource) remembered;
             composer.endGroup(false);
-            UiModifier sized = SizeModifiers.wrapContent(actualModifier.then(empty)).then(new SizeConstraint(startPadding, endPadding, startPadding, endPadding, false));
+            UiModifier sized = SizeModifiers.wrapContent(actualModifier.then(empty)).then(new SizeConstraint(trackWidth, trackHeight, trackWidth, trackHeight, false));
             OutlineShape thumbShape = ShapeTokens.resolve(DesignTokens.handleShape, composer);
             // Re-packs this function's flag slots into the positions chipContent expects, since
             // its parameter order differs.
