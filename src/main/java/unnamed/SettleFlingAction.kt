@@ -26,10 +26,10 @@ class SettleFlingAction(
             ResultChecks.throwOnFailure(result)
         } else {
             ResultChecks.throwOnFailure(result)
-            val sn = node.scrollingLogic
+            val logic = node.scrollingLogic
             val offset = Offset.pack(startX, startY)
             this.started = true
-            val outcome = FlingAnimation.run(sn, offset, this)
+            val outcome = FlingAnimation.run(logic, offset, this)
             if (outcome == COROUTINE_SUSPENDED) {
                 return outcome
             }
